@@ -1,0 +1,32 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.amazon.common.runtime.AmazonClientNettyTransportRecorder;
+import io.quarkus.amazon.dynamodb.runtime.DynamodbConfig;
+import io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+/**
+ * This task only publishes the async config under "proxykey385". The transport recorder is
+ * created, but nothing is called on it.
+ */
+public class DynamodbProcessor$setupNettyAsyncTransport1578487866 implements StartupTask {
+  @Override
+  public void deploy(StartupContext startupContext)
+  {
+    startupContext.setCurrentBuildStepName("DynamodbProcessor.setupNettyAsyncTransport");
+    deploy_0( startupContext, $quarkus$createArray());
+  }
+  public void deploy_0(StartupContext startupContext, Object[] parameters)
+  { DynamodbConfig config = Config.DynamodbConfig;
+    DynamodbRecorder recorder = new DynamodbRecorder( config);
+    new AmazonClientNettyTransportRecorder();
+    Object asyncConfig = recorder.getAsyncConfig();
+    startupContext.putValue("proxykey385", asyncConfig);
+  }
+  public Object[] $quarkus$createArray()
+  {
+    return new Object[]{};
+  }
+}

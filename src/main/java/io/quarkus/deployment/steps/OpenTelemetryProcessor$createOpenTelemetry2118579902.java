@@ -1,0 +1,58 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.opentelemetry.runtime.OpenTelemetryRecorder;
+import io.quarkus.opentelemetry.runtime.config.OpenTelemetryConfig;
+import io.quarkus.opentelemetry.runtime.config.TracerConfig;
+import io.quarkus.opentelemetry.runtime.tracing.intrumentation.InstrumentationRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Startup task that builds the OpenTelemetry instance from config values fixed in code and
+ * publishes it under proxykey419.
+ */
+public class OpenTelemetryProcessor$createOpenTelemetry2118579902 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("OpenTelemetryProcessor.createOpenTelemetry");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        OpenTelemetryRecorder openTelemetryRecorder = new OpenTelemetryRecorder();
+        // Created only for its constructor side effects, since the instance is never kept.
+        new InstrumentationRecorder();
+        OpenTelemetryConfig openTelemetryConfig = new OpenTelemetryConfig();
+        openTelemetryConfig.enabled = true;
+        // Propagator names are used in the order added, tracecontext first and then baggage.
+        ArrayList propagators = new ArrayList(2);
+        propagators.add("tracecontext");
+        propagators.add("baggage");
+        openTelemetryConfig.propagators = (List) propagators;
+        TracerConfig tracerConfig = new TracerConfig();
+        Boolean tracerEnabled = Boolean.valueOf(true);
+        // ofNullable on a non-null Boolean always yields a present Optional holding true.
+        Optional tracerEnabledOptional = Optional.ofNullable(tracerEnabled);
+        tracerConfig.enabled = tracerEnabledOptional;
+        // The exporter config is left at its defaults, as no fields are set.
+        TracerConfig.SpanExporterConfig spanExporterConfig = new TracerConfig.SpanExporterConfig();
+        tracerConfig.exporter = spanExporterConfig;
+        openTelemetryConfig.tracer = tracerConfig;
+        Object runtimeValueObject = context.getValue("proxykey416");
+        RuntimeValue runtimeValue = (RuntimeValue) runtimeValueObject;
+        Object openTelemetry = openTelemetryRecorder.createOpenTelemetry(runtimeValue, openTelemetryConfig);
+        context.putValue("proxykey419", openTelemetry);
+        // Runs after the OpenTelemetry instance has been published, so this ordering must be kept.
+        openTelemetryRecorder.eagerlyCreateContextStorage();
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
