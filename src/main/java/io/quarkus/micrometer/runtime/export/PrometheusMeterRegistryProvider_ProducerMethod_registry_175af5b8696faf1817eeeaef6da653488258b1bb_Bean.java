@@ -72,9 +72,9 @@ public class PrometheusMeterRegistryProvider_ProducerMethod_registry_175af5b8696
         Object injectProvider3 = injectProviderSupplier3.get();
         CreationalContext childCreationalContext3 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProvider3), creationalContext);
         Object injectParameter3 = ((InjectableReferenceProvider) injectProvider3).get(childCreationalContext3);
-        // The argument order must match registry(PrometheusConfig, CollectorRegistry, Clock); the
+        // The argument order must match PrometheusMeterRegistry(PrometheusConfig, CollectorRegistry, Clock); the
         // suppliers are numbered in that order.
-        return ((PrometheusMeterRegistryProvider) declaringProvider).registry(((PrometheusConfig) injectParameter1), ((CollectorRegistry) injectParameter2), ((Clock) injectParameter3));
+        return new PrometheusMeterRegistry(((PrometheusConfig) injectParameter1), ((CollectorRegistry) injectParameter2), ((Clock) injectParameter3));
     }
 
     @Override
