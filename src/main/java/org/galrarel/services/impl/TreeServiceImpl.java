@@ -17,10 +17,13 @@ import org.galrarel.model.ImmutableEntriesResponse;
 import org.galrarel.model.ImmutableEntry;
 import org.galrarel.model.ImmutableLogResponse;
 import org.galrarel.model.ImmutableMergeResponse;
+import org.galrarel.model.ImmutableRefLogResponseEntry;
+import org.galrarel.model.ImmutableRefLogResponse;
 import org.galrarel.model.LogResponse;
 import org.galrarel.model.MergeResponse;
 import org.galrarel.model.Operation.Put;
 import org.galrarel.model.Operations;
+import org.galrarel.model.RefLogResponse;
 import org.galrarel.model.Reference;
 import org.galrarel.model.Reference.ReferenceType;
 import org.galrarel.services.config.ServerConfig;
@@ -134,6 +137,20 @@ public class TreeServiceImpl extends BaseApiImpl implements TreeService {
     }
     Hash result = store.transplant(BranchName.of(branchName), Optional.ofNullable(expectedHash).map(Hash::of), hashes);
     return mergeResponse(branchName, result);
+  }
+
+  @Override
+  public RefLogResponse getRefLog() {
+    ImmutableRefLogResponse.Builder response = ImmutableRefLogResponse.builder();
+    store.getRefLog().forEach(entry -> response.addLogEntries(ImmutableRefLogResponseEntry.builder()
+        .refName(entry.getReference().getName())
+        .refType(entry.getReference() instanceof BranchName ? ReferenceType.BRANCH : ReferenceType.TAG)
+        .commitHash(entry.getHash().asString())
+        .operation(entry.getOperation())
+        .operationTime(entry.getOperationTime())
+        .sourceHashes(entry.getSourceHashes().stream().map(Hash::asString).collect(Collectors.toList()))
+        .build()));
+    return response.build();
   }
 
   private static MergeResponse mergeResponse(String branchName, Hash result) {

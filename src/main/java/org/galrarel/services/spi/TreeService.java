@@ -9,6 +9,7 @@ import org.galrarel.model.EntriesResponse;
 import org.galrarel.model.LogResponse;
 import org.galrarel.model.MergeResponse;
 import org.galrarel.model.Operations;
+import org.galrarel.model.RefLogResponse;
 import org.galrarel.model.Reference;
 import org.galrarel.model.Reference.ReferenceType;
 
@@ -43,4 +44,7 @@ public interface TreeService {
 
   MergeResponse transplantCommitsIntoBranch(String branchName, @Nullable String expectedHash, String fromRefName,
       List<String> hashesToTransplant) throws NessieNotFoundException, NessieConflictException;
+
+  /** The reference operations the store performed, newest first. */
+  RefLogResponse getRefLog();
 }
