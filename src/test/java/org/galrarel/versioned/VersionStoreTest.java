@@ -3,11 +3,19 @@ package org.galrarel.versioned;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
+import java.io.File;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import org.eclipse.jgit.internal.storage.dfs.DfsRepositoryDescription;
+import org.eclipse.jgit.internal.storage.dfs.InMemoryRepository;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.storage.file.FileRepositoryBuilder;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
@@ -15,7 +23,8 @@ import org.junit.jupiter.params.provider.MethodSource;
 class VersionStoreTest {
 
   static Stream<Supplier<VersionStore>> stores() {
-    return Stream.of(InMemoryVersionStore::new);
+    return Stream.of(InMemoryVersionStore::new,
+        () -> new JGitVersionStore(new InMemoryRepository(new DfsRepositoryDescription("test"))));
   }
 
   static final BranchName MAIN = BranchName.of("main");
@@ -118,5 +127,22 @@ class VersionStoreTest {
     assertThat(store.getRefLog().stream().map(RefLogEntry::getOperation).collect(Collectors.toList()))
         .containsExactly("DELETE_REFERENCE", "CREATE_REFERENCE", "COMMIT", "CREATE_REFERENCE");
     assertThat(store.getRefLog().get(0).getHash()).isEqualTo(hash);
+  }
+
+  @Test
+  void jgitRepositoryOnDiskKeepsReferencesAndCommits(@TempDir Path dir) throws Exception {
+    File gitDir = dir.resolve("repo").toFile();
+    Repository repository = new FileRepositoryBuilder().setGitDir(gitDir).build();
+    repository.create(true);
+    VersionStore store = new JGitVersionStore(repository);
+    store.create(MAIN, Optional.empty());
+    Hash hash = store.commit(MAIN, Optional.empty(), "kept", List.of(Operation.put(B, "2")));
+    repository.close();
+
+    VersionStore reopened = new JGitVersionStore(new FileRepositoryBuilder().setGitDir(gitDir).build());
+    assertThat(reopened.toHash(MAIN)).isEqualTo(hash);
+    assertThat(reopened.getCommits(MAIN)).containsExactly(WithHash.of(hash, "kept"));
+    assertThat(reopened.getValue(MAIN, B)).contains("2");
+    assertThat(reopened.noAncestorHash()).isEqualTo(store.noAncestorHash());
   }
 }

@@ -6,26 +6,26 @@ import io.restassured.http.ContentType;
 import io.restassured.specification.RequestSpecification;
 
 /** Calls of the v1 tree API that the REST tests share. */
-final class TreeApi {
+public final class TreeApi {
 
   private TreeApi() {}
 
-  static RequestSpecification json() {
+  public static RequestSpecification json() {
     return given().contentType(ContentType.JSON);
   }
 
-  static String hashOf(String ref) {
+  public static String hashOf(String ref) {
     return given().get("/api/tree/tree/{ref}", ref).then().statusCode(200).extract().path("hash");
   }
 
-  static String createBranch(String name, String hash) {
+  public static String createBranch(String name, String hash) {
     json().body(String.format("{\"type\":\"BRANCH\",\"name\":\"%s\",\"hash\":\"%s\"}", name, hash))
         .post("/api/tree/tree").then().statusCode(200);
     return hash;
   }
 
   /** Puts a table at the key (dot-separated) on the branch and returns the new hash. */
-  static String putTable(String branch, String expectedHash, String key, String location) {
+  public static String putTable(String branch, String expectedHash, String key, String location) {
     return json().queryParam("expectedHash", expectedHash)
         .body(String.format("{\"commitMeta\":{\"message\":\"put %s\"},\"operations\":[{\"type\":\"PUT\","
             + "\"key\":{\"elements\":[\"%s\"]},\"content\":{\"type\":\"ICEBERG_TABLE\",\"metadataLocation\":\"%s\"}}]}",
