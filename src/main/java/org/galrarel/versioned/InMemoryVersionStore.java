@@ -31,7 +31,7 @@ public class InMemoryVersionStore extends VersionStore {
   @Override
   protected Hash writeCommit(Hash parent, String metadata, SortedMap<Key, String> values) {
     Hash hash = Hash.of(UUID.randomUUID().toString().replace("-", ""));
-    commits.put(hash, new Commit(parent, metadata, values));
+    commits.put(hash, new Commit(parent, metadata, () -> values));
     return hash;
   }
 

@@ -55,20 +55,28 @@ public class JGitVersionStore extends VersionStore {
 
   @Override
   protected Commit readCommit(Hash hash) throws ReferenceNotFoundException {
-    try (RevWalk walk = new RevWalk(repository); TreeWalk tree = new TreeWalk(repository)) {
+    try (RevWalk walk = new RevWalk(repository)) {
       RevCommit commit = walk.parseCommit(ObjectId.fromString(hash.asString()));
+      return new Commit(commit.getParentCount() == 0 ? null : Hash.of(commit.getParent(0).name()),
+          commit.getFullMessage(), () -> readValues(commit.getTree()));
+    } catch (MissingObjectException | InvalidObjectIdException | org.eclipse.jgit.errors.IncorrectObjectTypeException e) {
+      throw new ReferenceNotFoundException(String.format("Commit '%s' not found", hash));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  private SortedMap<Key, String> readValues(ObjectId treeId) {
+    try (TreeWalk tree = new TreeWalk(repository)) {
       SortedMap<Key, String> values = new TreeMap<>();
-      tree.addTree(commit.getTree());
+      tree.addTree(treeId);
       tree.setRecursive(true);
       while (tree.next()) {
         values.put(Key.of(Arrays.stream(tree.getPathString().split("/"))
                 .map(element -> URLDecoder.decode(element, StandardCharsets.UTF_8)).collect(Collectors.toList())),
             new String(repository.open(tree.getObjectId(0)).getBytes(), StandardCharsets.UTF_8));
       }
-      return new Commit(commit.getParentCount() == 0 ? null : Hash.of(commit.getParent(0).name()),
-          commit.getFullMessage(), values);
-    } catch (MissingObjectException | InvalidObjectIdException | org.eclipse.jgit.errors.IncorrectObjectTypeException e) {
-      throw new ReferenceNotFoundException(String.format("Commit '%s' not found", hash));
+      return values;
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

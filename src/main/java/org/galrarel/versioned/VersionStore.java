@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.function.Supplier;
 
 /**
  * A versioned key-value store: branches and tags point at commits, and each commit holds the values
@@ -19,16 +20,28 @@ import java.util.TreeSet;
  */
 public abstract class VersionStore {
 
-  /** A stored commit: its parent ({@code null} for the root), metadata and all values. */
+  /**
+   * A stored commit: its parent ({@code null} for the root), metadata and all values. The values are
+   * read on first use, so that walking the history reads only parents.
+   */
   protected static final class Commit {
     final Hash parent;
     final String metadata;
-    final SortedMap<Key, String> values;
+    private Supplier<SortedMap<Key, String>> valuesSupplier;
+    private SortedMap<Key, String> values;
 
-    protected Commit(Hash parent, String metadata, SortedMap<Key, String> values) {
+    protected Commit(Hash parent, String metadata, Supplier<SortedMap<Key, String>> values) {
       this.parent = parent;
       this.metadata = metadata;
-      this.values = values;
+      this.valuesSupplier = values;
+    }
+
+    SortedMap<Key, String> values() {
+      if (values == null) {
+        values = valuesSupplier.get();
+        valuesSupplier = null;
+      }
+      return values;
     }
   }
 
@@ -119,7 +132,7 @@ public abstract class VersionStore {
     Set<Key> keys = new HashSet<>();
     operations.forEach(op -> keys.add(op.getKey()));
     checkUnchanged(head, expectedHash.orElse(head), keys);
-    SortedMap<Key, String> values = new TreeMap<>(readCommit(head).values);
+    SortedMap<Key, String> values = new TreeMap<>(readCommit(head).values());
     for (Operation op : operations) {
       if (op.getValue().isPresent()) {
         values.put(op.getKey(), op.getValue().get());
@@ -145,7 +158,7 @@ public abstract class VersionStore {
 
   /** All keys and their values at a reference. */
   public synchronized SortedMap<Key, String> getValues(Ref ref) throws ReferenceNotFoundException {
-    return Collections.unmodifiableSortedMap(readCommit(toHash(ref)).values);
+    return Collections.unmodifiableSortedMap(readCommit(toHash(ref)).values());
   }
 
   public synchronized Optional<String> getValue(Ref ref, Key key) throws ReferenceNotFoundException {
@@ -204,7 +217,7 @@ public abstract class VersionStore {
     Set<Key> keys = new HashSet<>();
     for (Hash hash : commits) {
       Commit commit = readCommit(hash);
-      keys.addAll(changedKeys(readCommit(commit.parent).values, commit.values));
+      keys.addAll(changedKeys(readCommit(commit.parent).values(), commit.values()));
     }
     Hash base = readCommit(commits.get(0)).parent;
     Set<Hash> baseHistory = history(base);
@@ -217,11 +230,11 @@ public abstract class VersionStore {
     Hash hash = head;
     for (Hash source : commits) {
       Commit commit = readCommit(source);
-      SortedMap<Key, String> parentValues = readCommit(commit.parent).values;
-      SortedMap<Key, String> values = new TreeMap<>(readCommit(hash).values);
-      for (Key key : changedKeys(parentValues, commit.values)) {
-        if (commit.values.containsKey(key)) {
-          values.put(key, commit.values.get(key));
+      SortedMap<Key, String> parentValues = readCommit(commit.parent).values();
+      SortedMap<Key, String> values = new TreeMap<>(readCommit(hash).values());
+      for (Key key : changedKeys(parentValues, commit.values())) {
+        if (commit.values().containsKey(key)) {
+          values.put(key, commit.values().get(key));
         } else {
           values.remove(key);
         }
@@ -238,7 +251,7 @@ public abstract class VersionStore {
     if (!history(head).contains(since)) {
       throw new ReferenceConflictException(String.format("Hash %s is not in the history of %s", since, head));
     }
-    Set<Key> changed = changedKeys(readCommit(since).values, readCommit(head).values);
+    Set<Key> changed = changedKeys(readCommit(since).values(), readCommit(head).values());
     changed.retainAll(keys);
     if (!changed.isEmpty()) {
       throw new ReferenceConflictException(String.format("Keys changed since %s: %s", since, changed));
