@@ -30,8 +30,9 @@ import org.eclipse.jgit.revwalk.RevWalk;
 import org.eclipse.jgit.treewalk.TreeWalk;
 
 /**
- * A {@link VersionStore} over a git repository: a commit's tree holds one file a key (the path of
- * its URL-encoded elements) with the value as content, the metadata is the commit message, and
+ * A {@link VersionStore} over a git repository: a commit's tree holds one file a key (its elements
+ * URL-encoded, {@code .} too, and joined by {@code .}, so that a key and the keys beneath it
+ * coexist) with the value as content, the metadata is the commit message, and
  * branches and tags are git branches and tags.
  */
 public class JGitVersionStore extends VersionStore {
@@ -72,7 +73,7 @@ public class JGitVersionStore extends VersionStore {
       tree.addTree(treeId);
       tree.setRecursive(true);
       while (tree.next()) {
-        values.put(Key.of(Arrays.stream(tree.getPathString().split("/"))
+        values.put(Key.of(Arrays.stream(tree.getPathString().split("\\.", -1))
                 .map(element -> URLDecoder.decode(element, StandardCharsets.UTF_8)).collect(Collectors.toList())),
             new String(repository.open(tree.getObjectId(0)).getBytes(), StandardCharsets.UTF_8));
       }
@@ -130,7 +131,8 @@ public class JGitVersionStore extends VersionStore {
       DirCacheBuilder builder = index.builder();
       for (Map.Entry<Key, String> value : values.entrySet()) {
         DirCacheEntry entry = new DirCacheEntry(value.getKey().getElements().stream()
-            .map(element -> URLEncoder.encode(element, StandardCharsets.UTF_8)).collect(Collectors.joining("/")));
+            .map(element -> URLEncoder.encode(element, StandardCharsets.UTF_8).replace(".", "%2E"))
+            .collect(Collectors.joining(".")));
         entry.setFileMode(FileMode.REGULAR_FILE);
         entry.setObjectId(inserter.insert(Constants.OBJ_BLOB, value.getValue().getBytes(StandardCharsets.UTF_8)));
         builder.add(entry);

@@ -136,13 +136,18 @@ class VersionStoreTest {
     repository.create(true);
     VersionStore store = new JGitVersionStore(repository);
     store.create(MAIN, Optional.empty());
-    Hash hash = store.commit(MAIN, Optional.empty(), "kept", List.of(Operation.put(B, "2")));
+    // keys beside the keys beneath them, and elements that hold the characters of the encoding
+    List<Key> keys = Stream.of(List.of("b", "c"), List.of("w"), List.of("w", "a"), List.of("w.x"), List.of("w.x", "b%2E/c+ d"))
+        .map(Key::of).collect(Collectors.toList());
+    Hash hash = store.commit(MAIN, Optional.empty(), "kept",
+        keys.stream().map(key -> Operation.put(key, "2")).collect(Collectors.toList()));
     repository.close();
 
     VersionStore reopened = new JGitVersionStore(new FileRepositoryBuilder().setGitDir(gitDir).build());
     assertThat(reopened.toHash(MAIN)).isEqualTo(hash);
     assertThat(reopened.getCommits(MAIN)).containsExactly(WithHash.of(hash, "kept"));
     assertThat(reopened.getValue(MAIN, B)).contains("2");
+    assertThat(reopened.getValues(MAIN).keySet()).containsExactlyElementsOf(keys);
     assertThat(reopened.noAncestorHash()).isEqualTo(store.noAncestorHash());
   }
 }
