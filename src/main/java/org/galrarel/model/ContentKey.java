@@ -2,7 +2,6 @@ package org.galrarel.model;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
-import java.util.Arrays;
 import java.util.List;
 import javax.validation.constraints.NotEmpty;
 import org.immutables.value.Value;
@@ -18,9 +17,5 @@ public interface ContentKey {
 
   static ContentKey of(List<String> elements) {
     return ImmutableContentKey.builder().elements(elements).build();
-  }
-
-  static ContentKey of(String... elements) {
-    return of(Arrays.asList(elements));
   }
 }

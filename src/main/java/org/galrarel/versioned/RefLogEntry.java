@@ -15,7 +15,10 @@ public interface RefLogEntry {
   /** The hash the reference points to after the operation (before it, for a delete). */
   Hash getHash();
 
-  /** The hashes the operation took from: the source of a create, assign or merge, the commits of a transplant. */
+  /**
+   * The hashes the operation took from: the target of a create, the previous hash of an assign, the
+   * parent of a commit, the source of a merge, the commits of a transplant; none for a delete.
+   */
   List<Hash> getSourceHashes();
 
   long getOperationTime();

@@ -211,13 +211,14 @@ public abstract class VersionStore {
 
   private Hash apply(BranchName branch, Hash head, Optional<Hash> expectedHash, List<Hash> commits)
       throws ReferenceNotFoundException, ReferenceConflictException {
-    if (commits.isEmpty()) {
-      return head;
-    }
     Set<Key> keys = new HashSet<>();
     for (Hash hash : commits) {
       Commit commit = readCommit(hash);
       keys.addAll(changedKeys(readCommit(commit.parent).values(), commit.values()));
+    }
+    checkUnchanged(head, toHash(expectedHash.orElse(head)), keys);
+    if (commits.isEmpty()) {
+      return head;
     }
     Hash base = readCommit(commits.get(0)).parent;
     Set<Hash> baseHistory = history(base);
@@ -226,7 +227,6 @@ public abstract class VersionStore {
       ancestor = readCommit(ancestor).parent;
     }
     checkUnchanged(head, ancestor, keys);
-    checkUnchanged(head, expectedHash.orElse(head), keys);
     Hash hash = head;
     for (Hash source : commits) {
       Commit commit = readCommit(source);

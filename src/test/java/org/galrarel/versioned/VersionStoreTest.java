@@ -104,6 +104,8 @@ class VersionStoreTest {
     store.transplant(other, Optional.empty(), List.of(devFirst));
     assertThat(store.getValues(other)).containsOnlyKeys(A, B).containsEntry(A, "1");
 
+    assertThatThrownBy(() -> store.merge(base, MAIN, Optional.of(Hash.of("abcdef0123456789"))))
+        .isInstanceOf(ReferenceNotFoundException.class);
     store.merge(store.toHash(dev), MAIN, Optional.empty());
     assertThat(store.getValues(MAIN)).containsEntry(A, "3").containsEntry(B, "2");
     assertThat(store.getCommits(MAIN).stream().map(WithHash::getValue).collect(Collectors.toList()))

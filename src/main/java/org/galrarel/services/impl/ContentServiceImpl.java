@@ -14,7 +14,9 @@ import org.galrarel.model.ImmutableGetMultipleContentsResponse;
 import org.galrarel.services.config.ServerConfig;
 import org.galrarel.services.spi.ContentService;
 import org.galrarel.versioned.Key;
+import org.galrarel.versioned.NamedRef;
 import org.galrarel.versioned.VersionStore;
+import org.galrarel.versioned.WithHash;
 
 /** {@link ContentService} over the {@link VersionStore}. */
 @Singleton
@@ -27,9 +29,10 @@ public class ContentServiceImpl extends BaseApiImpl implements ContentService {
 
   @Override
   public Content getContent(ContentKey key, String refName, @Nullable String hashOnRef) throws NessieNotFoundException {
-    String value = store.getValue(namedRefWithHash(refName, hashOnRef).getHash(), toKey(key)).orElseThrow(
+    WithHash<NamedRef> ref = namedRefWithHash(refName, hashOnRef);
+    String value = store.getValue(ref.getHash(), toKey(key)).orElseThrow(
         () -> new NessieNotFoundException(String.format("No content for key '%s' on reference '%s'",
-            String.join(".", key.getElements()), refName)));
+            String.join(".", key.getElements()), ref.getValue().getName())));
     return readContent(value);
   }
 

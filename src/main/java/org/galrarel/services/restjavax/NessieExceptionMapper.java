@@ -8,7 +8,10 @@ import org.galrarel.error.NessieConflictException;
 import org.galrarel.error.NessieNotFoundException;
 import org.galrarel.services.config.ServerConfig;
 
-/** Not-found and conflict errors become 404 and 409, other web errors keep their status, the rest are 500. */
+/**
+ * Not-found and conflict errors become 404 and 409, an {@link IllegalArgumentException} for the
+ * request's input 400, other web errors keep their status, the rest are 500.
+ */
 @Provider
 public class NessieExceptionMapper extends BaseExceptionMapper<Exception> {
 
@@ -29,6 +32,8 @@ public class NessieExceptionMapper extends BaseExceptionMapper<Exception> {
       status = Response.Status.NOT_FOUND.getStatusCode();
     } else if (exception instanceof NessieConflictException) {
       status = Response.Status.CONFLICT.getStatusCode();
+    } else if (exception instanceof IllegalArgumentException) {
+      status = Response.Status.BAD_REQUEST.getStatusCode();
     } else if (exception instanceof WebApplicationException) {
       status = ((WebApplicationException) exception).getResponse().getStatus();
     }

@@ -37,6 +37,8 @@ class ErrorResponsesIT {
   void invalidReferenceNameAndMalformedJsonAreBadRequests() {
     given().get("/api/tree/tree/bad..name").then().statusCode(400)
         .body("status", equalTo(400)).body("message", containsString("refName"));
+    json().body("{\"type\":\"TAG\",\"name\":\"err-tag\"}").post("/api/tree/tree").then().statusCode(400)
+        .body("message", containsString("tag"));
     json().body("{\"type\":").post("/api/tree/tree").then().statusCode(400).body("reason", equalTo("Bad Request"));
     json().body("{\"type\":\"BRANCH\",\"name\":[1]}").post("/api/tree/tree").then().statusCode(400);
   }
