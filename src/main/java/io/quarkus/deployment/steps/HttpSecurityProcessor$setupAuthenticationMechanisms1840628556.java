@@ -9,6 +9,7 @@ import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
 
 /**
  * The recorder is given a fresh, empty runtime value together with the build-time HTTP config.
+ * The step runs at static init, before the runtime HTTP config exists; neither handler reads it.
  */
 public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 implements StartupTask {
   @Override
