@@ -8,7 +8,7 @@ import java.util.Collection;
 
 /**
  * Startup task that mounts the framework router, builds the filter list and finalizes the main and
- * management routers.
+ * framework routers.
  */
 public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask {
     @Override
@@ -104,15 +104,14 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         final java.util.function.Supplier vertx = (java.util.function.Supplier) context.getValue("proxykey99");
         final io.quarkus.runtime.RuntimeValue mainRouter = (io.quarkus.runtime.RuntimeValue) context
                 .getValue("proxykey114");
-        final io.quarkus.runtime.RuntimeValue mainRouterHandler = (io.quarkus.runtime.RuntimeValue) context
+        final io.quarkus.runtime.RuntimeValue mutinyRouter = (io.quarkus.runtime.RuntimeValue) context
                 .getValue("proxykey115");
-        final io.quarkus.runtime.RuntimeValue managementRouter = (io.quarkus.runtime.RuntimeValue) context
+        final io.quarkus.runtime.RuntimeValue frameworkRouter = (io.quarkus.runtime.RuntimeValue) context
                 .getValue("proxykey434");
         final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        // Jandex is not required, and the hot replacement handler is null, so no hot replacement
-        // handler is installed.
-        final boolean requireJandex = false;
-        final io.vertx.core.Handler hotReplacementHandler = null;
+        // No body handler is required, so none is installed.
+        final boolean requireBodyHandler = false;
+        final io.vertx.core.Handler bodyHandler = null;
         final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         final java.util.concurrent.Executor executor = (java.util.concurrent.Executor) context
                 .getValue("proxykey84");
@@ -123,9 +122,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 routes,
                 knownFilters,
                 vertx, liveReloadConfig, emptyOptional, mainRouter,
-                mainRouterHandler,
-                managementRouter, "/", "/q/", launchMode,
-                requireJandex, hotReplacementHandler,
+                mutinyRouter,
+                frameworkRouter, "/", "/q/", launchMode,
+                requireBodyHandler, bodyHandler,
                 gracefulShutdownHandler, shutdownConfig, executor);
     }
 

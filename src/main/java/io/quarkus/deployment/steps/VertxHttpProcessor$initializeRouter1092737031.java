@@ -5,8 +5,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 /**
- * Startup task that creates the router stored under "proxykey434" and registers the metrics,
- * Swagger UI, health, API and OpenAPI routes.
+ * Startup task that creates the framework router stored under "proxykey434" and registers the
+ * metrics, Swagger UI, health, API and OpenAPI routes.
  */
 public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
     @Override
@@ -31,218 +31,218 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) route).setPath("/metrics");
-            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsroutecustomizer = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
+            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey70");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route).setCustomizer(metricsroutecustomizer);
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            ((io.quarkus.vertx.http.runtime.BasicRoute) route).setCustomizer(metricsRouteCustomizer);
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey72");
             final io.quarkus.vertx.http.runtime.HandlerType blocking = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter, route, handler, blocking);
+            recorder.addRoute(frameworkRouter, route, handler, blocking);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route2 = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) route2).setPath("/metrics/*");
-            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsroutecustomizer2 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
+            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer2 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey73");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route2).setCustomizer(metricsroutecustomizer2);
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter2 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            ((io.quarkus.vertx.http.runtime.BasicRoute) route2).setCustomizer(metricsRouteCustomizer2);
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter2 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler2 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey74");
             final io.quarkus.vertx.http.runtime.HandlerType blocking2 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter2, route2, handler2, blocking2);
+            recorder.addRoute(frameworkRouter2, route2, handler2, blocking2);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route3 = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) route3).setPath("/metrics");
-            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsroutecustomizer3 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
+            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer3 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey75");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route3).setCustomizer(metricsroutecustomizer3);
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter3 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            ((io.quarkus.vertx.http.runtime.BasicRoute) route3).setCustomizer(metricsRouteCustomizer3);
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter3 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler3 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey77");
             final io.quarkus.vertx.http.runtime.HandlerType normal = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter3, route3, handler3, normal);
+            recorder.addRoute(frameworkRouter3, route3, handler3, normal);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route4 = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) route4).setPath("/metrics/*");
-            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsroutecustomizer4 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
+            final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer4 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey79");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route4).setCustomizer(metricsroutecustomizer4);
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter4 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            ((io.quarkus.vertx.http.runtime.BasicRoute) route4).setCustomizer(metricsRouteCustomizer4);
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter4 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler4 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey80");
             final io.quarkus.vertx.http.runtime.HandlerType normal2 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter4, route4, handler4, normal2);
+            recorder.addRoute(frameworkRouter4, route4, handler4, normal2);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route5 = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) route5).setPath("/swagger-ui");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter5 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter5 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler5 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey120");
             final io.quarkus.vertx.http.runtime.HandlerType normal3 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter5, route5, handler5, normal3);
+            recorder.addRoute(frameworkRouter5, route5, handler5, normal3);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute swaggerWildcard = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) swaggerWildcard).setPath("/swagger-ui*");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter6 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter6 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler6 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey120");
             final io.quarkus.vertx.http.runtime.HandlerType normal4 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter6, swaggerWildcard, handler6, normal4);
+            recorder.addRoute(frameworkRouter6, swaggerWildcard, handler6, normal4);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute health = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) health).setPath("/health");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter7 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter7 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking3 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter7, health, healthHandler, blocking3);
+            recorder.addRoute(frameworkRouter7, health, healthHandler, blocking3);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute liveness = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) liveness).setPath("/health/live");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter8 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter8 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking4 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter8, liveness, livenessHandler, blocking4);
+            recorder.addRoute(frameworkRouter8, liveness, livenessHandler, blocking4);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute readiness = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) readiness).setPath("/health/ready");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter9 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter9 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking5 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter9, readiness, readinessHandler, blocking5);
+            recorder.addRoute(frameworkRouter9, readiness, readinessHandler, blocking5);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute group = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) group).setPath("/health/group");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter10 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter10 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking6 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter10, group, healthGroupHandler, blocking6);
+            recorder.addRoute(frameworkRouter10, group, healthGroupHandler, blocking6);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute group2 = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) group2).setPath("/health/group/*");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter11 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter11 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler healthHandler2 = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking7 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter11, group2, healthHandler2, blocking7);
+            recorder.addRoute(frameworkRouter11, group2, healthHandler2, blocking7);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute wellness = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) wellness).setPath("/health/well");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter12 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter12 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking8 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter12, wellness, wellnessHandler, blocking8);
+            recorder.addRoute(frameworkRouter12, wellness, wellnessHandler, blocking8);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute startup = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) startup).setPath("/health/started");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter13 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter13 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
             final io.quarkus.vertx.http.runtime.HandlerType blocking9 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter13, startup, startupHandler, blocking9);
+            recorder.addRoute(frameworkRouter13, startup, startupHandler, blocking9);
         }
         {
-            final io.quarkus.vertx.http.runtime.BasicRoute javaDocRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) javaDocRoute).setPath("/api/");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) javaDocRoute).setOrder(20500);
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.vertx.http.runtime.BasicRoute apiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+            ((io.quarkus.vertx.http.runtime.BasicRoute) apiRoute).setPath("/api/");
+            ((io.quarkus.vertx.http.runtime.BasicRoute) apiRoute).setOrder(20500);
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> mainRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey114");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler7 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey429");
             final io.quarkus.vertx.http.runtime.HandlerType normal5 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter, javaDocRoute, handler7, normal5);
+            recorder.addRoute(mainRouter, apiRoute, handler7, normal5);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute apiWildcard = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) apiWildcard).setPath("/api/*");
             ((io.quarkus.vertx.http.runtime.BasicRoute) apiWildcard).setOrder(20500);
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter2 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> mainRouter2 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey114");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler8 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey429");
             final io.quarkus.vertx.http.runtime.HandlerType normal6 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter2, apiWildcard, handler8, normal6);
+            recorder.addRoute(mainRouter2, apiWildcard, handler8, normal6);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapi = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) openapi).setPath("/openapi");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter14 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter14 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler9 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
             final io.quarkus.vertx.http.runtime.HandlerType blocking10 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("BLOCKING");
-            recorder.addRoute(managementRouter14, openapi, handler9, blocking10);
+            recorder.addRoute(frameworkRouter14, openapi, handler9, blocking10);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiJson = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) openapiJson).setPath("/openapi.json");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter15 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter15 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler10 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
             final io.quarkus.vertx.http.runtime.HandlerType normal7 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter15, openapiJson, handler10, normal7);
+            recorder.addRoute(frameworkRouter15, openapiJson, handler10, normal7);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiYaml = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) openapiYaml).setPath("/openapi.yaml");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter16 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter16 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler11 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
             final io.quarkus.vertx.http.runtime.HandlerType normal8 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter16, openapiYaml, handler11, normal8);
+            recorder.addRoute(frameworkRouter16, openapiYaml, handler11, normal8);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiYml = new io.quarkus.vertx.http.runtime.BasicRoute();
             ((io.quarkus.vertx.http.runtime.BasicRoute) openapiYml).setPath("/openapi.yml");
-            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> managementRouter17 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+            final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter17 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler12 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
             final io.quarkus.vertx.http.runtime.HandlerType normal9 = io.quarkus.vertx.http.runtime.HandlerType
                     .valueOf("NORMAL");
-            recorder.addRoute(managementRouter17, openapiYml, handler12, normal9);
+            recorder.addRoute(frameworkRouter17, openapiYml, handler12, normal9);
         }
     }
 

@@ -35,13 +35,13 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             final java.util.function.Supplier eventLoopThreads = (java.util.function.Supplier) context
                     .getValue("proxykey15");
-            // Resume mode is off and Vert.x metrics are on. Both are fixed here rather than read
-            // from configuration.
-            final boolean launchResumeMode = false;
-            final boolean vertxMetricsEnabled = true;
+            // The in-JVM virtual channel is off and the socket is opened. Both are fixed here rather
+            // than read from configuration.
+            final boolean startVirtual = false;
+            final boolean startSocket = true;
             // This needs "proxykey99" from VertxCoreProcessor.build and "proxykey15" from
             // eventLoopCount, so both tasks must run first.
-            recorder.startServer(vertx, shutdown, mode, launchResumeMode, vertxMetricsEnabled, eventLoopThreads,
+            recorder.startServer(vertx, shutdown, mode, startVirtual, startSocket, eventLoopThreads,
                     list, false);
         } catch (final Throwable t) {
             // sneakyThrow never returns. The throw statement exists only so that the compiler sees

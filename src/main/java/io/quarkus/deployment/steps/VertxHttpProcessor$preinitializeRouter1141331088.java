@@ -5,7 +5,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 /**
- * Startup task that creates the router stored under "proxykey114" and the Mutiny router handler
+ * Startup task that creates the main router stored under "proxykey114" and the Mutiny router
  * stored under "proxykey115".
  */
 public class VertxHttpProcessor$preinitializeRouter1141331088 implements StartupTask {
@@ -31,11 +31,11 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         context.putValue("proxykey114", initializeRouter);
         // The router is read back from the context rather than taken from the local variable, so
         // it is the same value stored just above.
-        final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
+        final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> mainRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                 .getValue("proxykey114");
-        final io.quarkus.runtime.RuntimeValue handler = recorder.createMutinyRouter(frameworkRouter);
-        // finalizeRouter receives "proxykey115" as its main router handler.
-        context.putValue("proxykey115", handler);
+        final io.quarkus.runtime.RuntimeValue mutinyRouter = recorder.createMutinyRouter(mainRouter);
+        // finalizeRouter receives "proxykey115" as its Mutiny router.
+        context.putValue("proxykey115", mutinyRouter);
     }
 
     public Object[] $quarkus$createArray() {
