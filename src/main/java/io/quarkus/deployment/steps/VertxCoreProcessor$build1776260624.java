@@ -4,8 +4,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
-import java.util.Collection;
-
 /**
  * Startup task that builds the Vert.x instance and publishes it under "proxykey99" together with
  * the main and boss suppliers under "proxykey100" and "proxykey101".
@@ -21,13 +19,11 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         final io.quarkus.vertx.core.runtime.config.VertxConfiguration configuration = Config.VertxConfiguration;
-        // The list keeps insertion order, so the value stored under "proxykey61" reaches
-        // configureVertx ahead of the one under "proxykey53".
-        Collection values = new java.util.ArrayList(2);
-        Object firstValue = context.getValue("proxykey61");
-        values.add(firstValue);
-        Object secondValue = context.getValue("proxykey53");
-        values.add(secondValue);
+        // The list keeps insertion order, so the metrics options stored under "proxykey61" reach
+        // configureVertx ahead of the tracing options under "proxykey53".
+        java.util.List optionsCustomizers = new java.util.ArrayList(2);
+        optionsCustomizers.add(context.getValue("proxykey61"));
+        optionsCustomizers.add(context.getValue("proxykey53"));
         final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context
                 .getValue("io.quarkus.runtime.ShutdownContext");
@@ -38,7 +34,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         context.putValue(
                 "proxykey99",
                 recorder.configureVertx(configuration, mode, shutdownContext,
-                        (java.util.List) values, executorService));
+                        optionsCustomizers, executorService));
         context.putValue("proxykey100", recorder.mainSupplier());
         context.putValue("proxykey101", recorder.bossSupplier());
     }

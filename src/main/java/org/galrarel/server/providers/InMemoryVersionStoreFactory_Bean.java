@@ -24,19 +24,17 @@ public class InMemoryVersionStoreFactory_Bean implements InjectableBean, Supplie
   public InMemoryVersionStoreFactory_Bean() {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-      HashSet beanSet = new HashSet();
-      beanSet.add(Class.forName("java.lang.Object", true, classLoader));
-      beanSet.add(Class.forName("org.galrarel.server.providers.InMemoryVersionStoreFactory", true, classLoader));
-      beanSet.add(Class.forName("org.galrarel.server.providers.VersionStoreFactory", true, classLoader));
-      this.types = Collections.unmodifiableSet(beanSet);
-      // The local set is reused for the qualifiers once the types set has been wrapped as
-      // unmodifiable.
-      beanSet = new HashSet();
+      HashSet beanTypes = new HashSet();
+      beanTypes.add(Class.forName("java.lang.Object", true, classLoader));
+      beanTypes.add(Class.forName("org.galrarel.server.providers.InMemoryVersionStoreFactory", true, classLoader));
+      beanTypes.add(Class.forName("org.galrarel.server.providers.VersionStoreFactory", true, classLoader));
+      this.types = Collections.unmodifiableSet(beanTypes);
+      HashSet beanQualifiers = new HashSet();
       // The INMEMORY StoreType plus @Any make this factory selectable from an
       // Instance<VersionStoreFactory> by store type.
-      beanSet.add(new StoreType_Shared_AnnotationLiteral(VersionStoreConfig.VersionStoreType.INMEMORY));
-      beanSet.add(Any.Literal.INSTANCE);
-      this.qualifiers = Collections.unmodifiableSet(beanSet);
+      beanQualifiers.add(new StoreType_Shared_AnnotationLiteral(VersionStoreConfig.VersionStoreType.INMEMORY));
+      beanQualifiers.add(Any.Literal.INSTANCE);
+      this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

@@ -49,14 +49,12 @@ public class JGitVersionStoreFactory_Bean
   public JGitVersionStoreFactory create(CreationalContext creationalContext) {
     // The config provider is fetched on each create call, not cached as an instance, so each new
     // factory asks the provider again.
-    InjectableReferenceProvider rp_jgitVersionStoreConfig = this.configProviderSupplier.get();
+    InjectableReferenceProvider configProvider = this.configProviderSupplier.get();
     // A child context ties the config's dependent objects to this factory's context, so they are
     // destroyed along with it.
-    CreationalContext cc0_jgitVersionStoreConfig =
-        CreationalContextImpl.child(rp_jgitVersionStoreConfig, creationalContext);
-    JGitVersionStoreConfig dp_jgitVersionStoreConfig =
-        (JGitVersionStoreConfig) rp_jgitVersionStoreConfig.get(cc0_jgitVersionStoreConfig);
-    return new JGitVersionStoreFactory(dp_jgitVersionStoreConfig);
+    CreationalContext configContext = CreationalContextImpl.child(configProvider, creationalContext);
+    JGitVersionStoreConfig config = (JGitVersionStoreConfig) configProvider.get(configContext);
+    return new JGitVersionStoreFactory(config);
   }
 
   @Override
@@ -79,36 +77,36 @@ public class JGitVersionStoreFactory_Bean
    */
   public JGitVersionStoreFactory_Bean(Supplier injectionPointProviderSupplier) {
     try {
-      ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      Set set = Qualifiers.IP_DEFAULT_QUALIFIERS;
-      HashSet hashSet = new HashSet();
+      ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
+      Set injectionQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
+      HashSet injectionAnnotations = new HashSet();
 
       // The constructor is looked up by its exact parameter list, and index 0 below is the
       // JGitVersionStoreConfig parameter; if the constructor signature changes, this lookup and
       // index have to change with it.
-      Constructor ctor_JGitVersionStoreConfig_0 = Reflections.findConstructor(JGitVersionStoreFactory.class, new Class[]{JGitVersionStoreConfig.class});
-      InjectableReferenceProvider ip_JGitVersionStoreConfig_0 = new CurrentInjectionPointProvider(
+      Constructor constructor = Reflections.findConstructor(JGitVersionStoreFactory.class, new Class[]{JGitVersionStoreConfig.class});
+      InjectableReferenceProvider configProvider = new CurrentInjectionPointProvider(
           this,
           injectionPointProviderSupplier,
-          Class.forName("org.galrarel.server.config.JGitVersionStoreConfig", true, cl),
-          set,
-          hashSet,
-          ctor_JGitVersionStoreConfig_0,
+          Class.forName("org.galrarel.server.config.JGitVersionStoreConfig", true, classLoader),
+          injectionQualifiers,
+          injectionAnnotations,
+          constructor,
           0
       );
       // The wrapper always hands back this one provider, fixed when the bean is built.
-      this.configProviderSupplier = new FixedValueSupplier(ip_JGitVersionStoreConfig_0);
+      this.configProviderSupplier = new FixedValueSupplier(configProvider);
 
-      Set set2 = new HashSet();
-      set2.add(Class.forName("org.galrarel.server.providers.JGitVersionStoreFactory", true, cl));
-      set2.add(Class.forName("java.lang.Object", true, cl));
-      set2.add(Class.forName("org.galrarel.server.providers.VersionStoreFactory", true, cl));
-      this.types = Collections.unmodifiableSet(set2);
+      Set beanTypes = new HashSet();
+      beanTypes.add(Class.forName("org.galrarel.server.providers.JGitVersionStoreFactory", true, classLoader));
+      beanTypes.add(Class.forName("java.lang.Object", true, classLoader));
+      beanTypes.add(Class.forName("org.galrarel.server.providers.VersionStoreFactory", true, classLoader));
+      this.types = Collections.unmodifiableSet(beanTypes);
 
-      Set set3 = new HashSet();
-      set3.add(new StoreType_Shared_AnnotationLiteral(VersionStoreConfig.VersionStoreType.JGIT));
-      set3.add(Any.Literal.INSTANCE);
-      this.qualifiers = Collections.unmodifiableSet(set3);
+      Set beanQualifiers = new HashSet();
+      beanQualifiers.add(new StoreType_Shared_AnnotationLiteral(VersionStoreConfig.VersionStoreType.JGIT));
+      beanQualifiers.add(Any.Literal.INSTANCE);
+      this.qualifiers = Collections.unmodifiableSet(beanQualifiers);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

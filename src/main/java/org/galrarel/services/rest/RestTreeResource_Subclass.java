@@ -64,37 +64,37 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
 
     public RestTreeResource_Subclass(TreeService treeApi,
 
-            CreationalContext creationalContext, InjectableInterceptor interceptorInstance0,
-            InjectableInterceptor interceptorInstance1) {
+            CreationalContext creationalContext, InjectableInterceptor interceptor0,
+            InjectableInterceptor interceptor1) {
         super(treeApi);
         CreationalContextImpl ctx = null;
         // Each interceptor instance gets its own child creational context, so its dependent
         // objects belong to this bean's context.
         ctx = CreationalContextImpl.child(creationalContext);
-        Object interceptorInstance0_ = null;
-        interceptorInstance0_ = ((InjectableReferenceProvider) interceptorInstance0).get(ctx);
+        Object interceptorInstance0 = null;
+        interceptorInstance0 = ((InjectableReferenceProvider) interceptor0).get(ctx);
         ctx = CreationalContextImpl.child(creationalContext);
-        Object interceptorInstance1_ = null;
-        interceptorInstance1_ = ((InjectableReferenceProvider) interceptorInstance1).get(ctx);
+        Object interceptorInstance1 = null;
+        interceptorInstance1 = ((InjectableReferenceProvider) interceptor1).get(ctx);
         Map<String, List<InterceptorInvocation>> interceptorChains = new HashMap<>();
         Map<String, Set<Annotation>> bindings = new HashMap<>();
-        // Chain "i1" holds both interceptors in list order, interceptorInstance1 first and
-        // interceptorInstance0 second, and that is the order they run around the call.
+        // Chain "i1" holds both interceptors in list order, interceptor1 first and
+        // interceptor0 second, and that is the order they run around the call.
         List<InterceptorInvocation> aroundInvokeChain = new ArrayList<>();
 
-        aroundInvokeChain.add(InterceptorInvocation.aroundInvoke(interceptorInstance1, interceptorInstance1_));
+        aroundInvokeChain.add(InterceptorInvocation.aroundInvoke(interceptor1, interceptorInstance1));
 
-        aroundInvokeChain.add(InterceptorInvocation.aroundInvoke(interceptorInstance0, interceptorInstance0_));
+        aroundInvokeChain.add(InterceptorInvocation.aroundInvoke(interceptor0, interceptorInstance0));
 
         interceptorChains.put("i1", aroundInvokeChain);
 
         bindings.put("b1", Sets.of(JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE,
                 new QuarkusRestPathTemplate_ArcAnnotationLiteral("/api/tree/branch/{branchName}/commit")));
 
-        // Chain "i2" holds only interceptorInstance1; it is the chain used by getDefaultBranch
+        // Chain "i2" holds only interceptor1; it is the chain used by getDefaultBranch
         // alone.
         aroundInvokeChain = java.util.Collections.singletonList(
-                InterceptorInvocation.aroundInvoke(interceptorInstance1, interceptorInstance1_));
+                InterceptorInvocation.aroundInvoke(interceptor1, interceptorInstance1));
 
         interceptorChains.put("i2", aroundInvokeChain);
 

@@ -2,7 +2,6 @@ package org.galrarel.services.rest;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -94,11 +93,9 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     // Each interceptor instance gets its own child creational context, so its dependents are
     // tracked separately under the bean's context.
     CreationalContextImpl<?> ctx = CreationalContextImpl.child(creationalContext);
-    InjectableReferenceProvider baseProvider1 = (InjectableReferenceProvider) interceptor1;
-    Object localInstance1 = baseProvider1.get(ctx);
+    Object interceptorInstance1 = interceptor1.get(ctx);
     ctx = CreationalContextImpl.child(creationalContext);
-    InjectableReferenceProvider baseProvider2 = (InjectableReferenceProvider) interceptor2;
-    Object localInstance2 = baseProvider2.get(ctx);
+    Object interceptorInstance2 = interceptor2.get(ctx);
     // Chains and binding sets are stored under short keys ("i1".."i3", "b1".."b11") so that
     // methods with equal chains or bindings reuse one object in initMetadata.
     Map<Object, List<InterceptorInvocation>> interceptorChainKeys = new HashMap();
@@ -106,11 +103,11 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     // Chain i1 holds interceptor2 before interceptor1. That list order is the order the
     // interceptors run around the call, so swapping the adds changes which one wraps the other.
     List<InterceptorInvocation> interceptorChain = new ArrayList();
-    InterceptorInvocation binding =
-        InterceptorInvocation.aroundInvoke(interceptor2, localInstance2);
-    interceptorChain.add(binding);
-    binding = InterceptorInvocation.aroundInvoke(interceptor1, localInstance1);
-    interceptorChain.add(binding);
+    InterceptorInvocation invocation =
+        InterceptorInvocation.aroundInvoke(interceptor2, interceptorInstance2);
+    interceptorChain.add(invocation);
+    invocation = InterceptorInvocation.aroundInvoke(interceptor1, interceptorInstance1);
+    interceptorChain.add(invocation);
     interceptorChainKeys.put("i1", interceptorChain);
     // Each binding set pairs the method's REST path template literal with the endpoint-validation
     // literal. Sets.of ignores order, so writing the two literals in either order gives the same
@@ -131,7 +128,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     // carry just the path template and no validation literal.
     interceptorChain =
         Collections.singletonList(
-            InterceptorInvocation.aroundInvoke(interceptor2, localInstance2));
+            InterceptorInvocation.aroundInvoke(interceptor2, interceptorInstance2));
     interceptorChainKeys.put("i2", interceptorChain);
     // A singleton set, so getSeveralContents is bound only to the path template and not to
     // endpoint validation.
@@ -149,7 +146,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     // literal and no path template.
     interceptorChain =
         Collections.singletonList(
-            InterceptorInvocation.aroundInvoke(interceptor1, localInstance1));
+            InterceptorInvocation.aroundInvoke(interceptor1, interceptorInstance1));
     interceptorChainKeys.put("i3", interceptorChain);
     bindings = Collections.singleton(JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE);
     bindingsKeys.put("b11", bindings);
@@ -400,7 +397,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     try {
       // Arguments go into an array that interceptors can read and replace. The forwarding function
       // reads them back through getParameters, so a replaced argument reaches the superclass.
-      Object[] params = new Object[]{branch, operations};
+      Object[] args = new Object[]{branch, operations};
       // False only while the superclass constructor is still running. Calls made then bypass all
       // interceptors.
       if (this.constructed) {
@@ -414,7 +411,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata1.method,
                   aroundInvokeInvocation,
-                  params,
+                  args,
                   this.methodMetadata1.chain,
                   this.methodMetadata1.bindings);
         } catch (NessieNotFoundException
@@ -437,7 +434,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   @Override
   public ContentResponse getContent(ContentKey key, String ref) throws NessieNotFoundException {
     try {
-      Object[] params = new Object[]{key, ref};
+      Object[] args = new Object[]{key, ref};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$2(this);
@@ -447,7 +444,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata2.method,
                   aroundInvokeInvocation,
-                  params,
+                  args,
                   this.methodMetadata2.chain,
                   this.methodMetadata2.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
@@ -466,9 +463,8 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   @Override
   public DiffResponse getDiff(DiffParams params) throws NessieNotFoundException {
     try {
-      // Same pattern as commitMultipleOperations, using methodMetadata3. The array holds the
-      // call's arguments despite the variable name.
-      Object[] ctorParams = new Object[]{params};
+      // Same pattern as commitMultipleOperations, using methodMetadata3.
+      Object[] args = new Object[]{params};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$3(this);
@@ -478,7 +474,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata3.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata3.chain,
                   this.methodMetadata3.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
@@ -498,7 +494,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   public EntriesResponse getEntries(String refName, EntriesParams params)
       throws NessieNotFoundException {
     try {
-      Object[] ctorParams = new Object[]{refName, params};
+      Object[] args = new Object[]{refName, params};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$4(this);
@@ -508,7 +504,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata4.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata4.chain,
                   this.methodMetadata4.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
@@ -528,7 +524,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   public GetMultipleContentsResponse getMultipleContents(
       String ref, GetMultipleContentsRequest request) throws NessieNotFoundException {
     try {
-      Object[] ctorParams = new Object[]{ref, request};
+      Object[] args = new Object[]{ref, request};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$5(this);
@@ -538,7 +534,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata5.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata5.chain,
                   this.methodMetadata5.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
@@ -557,7 +553,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   @Override
   public GetMultipleContentsResponse getSeveralContents(String ref, List requestedKeys) throws NessieNotFoundException {
     try {
-      Object[] ctorParams = new Object[]{ref, requestedKeys};
+      Object[] args = new Object[]{ref, requestedKeys};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$6(this);
@@ -567,7 +563,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata6.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata6.chain,
                   this.methodMetadata6.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
@@ -587,7 +583,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   public LogResponse getCommitLog(String namedRef, CommitLogParams params)
       throws NessieNotFoundException {
     try {
-      Object[] ctorParams = new Object[]{namedRef, params};
+      Object[] args = new Object[]{namedRef, params};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$7(this);
@@ -597,7 +593,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata7.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata7.chain,
                   this.methodMetadata7.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
@@ -617,7 +613,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   public MergeResponse mergeRefIntoBranch(String branch, Merge merge)
       throws NessieNotFoundException, NessieConflictException {
     try {
-      Object[] ctorParams = new Object[]{branch, merge};
+      Object[] args = new Object[]{branch, merge};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$8(this);
@@ -627,7 +623,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata8.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata8.chain,
                   this.methodMetadata8.bindings);
         } catch (NessieNotFoundException
@@ -649,7 +645,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   public MergeResponse transplantCommitsIntoBranch(String branch, Transplant transplant)
       throws NessieNotFoundException, NessieConflictException {
     try {
-      Object[] ctorParams = new Object[]{branch, transplant};
+      Object[] args = new Object[]{branch, transplant};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$9(this);
@@ -659,7 +655,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata9.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata9.chain,
                   this.methodMetadata9.bindings);
         } catch (NessieNotFoundException
@@ -682,7 +678,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
       Reference.ReferenceType referenceType, String referenceName, Reference assignTo)
       throws NessieNotFoundException, NessieConflictException {
     try {
-      Object[] ctorParams = new Object[]{referenceType, referenceName, assignTo};
+      Object[] args = new Object[]{referenceType, referenceName, assignTo};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$10(this);
@@ -692,7 +688,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata10.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata10.chain,
                   this.methodMetadata10.bindings);
         } catch (NessieNotFoundException
@@ -715,7 +711,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
       String refName, Reference.ReferenceType referenceType, Reference reference)
       throws NessieNotFoundException, NessieConflictException {
     try {
-      Object[] ctorParams = new Object[]{refName, referenceType, reference};
+      Object[] args = new Object[]{refName, referenceType, reference};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$11(this);
@@ -725,7 +721,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata11.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata11.chain,
                   this.methodMetadata11.bindings);
         } catch (NessieNotFoundException
@@ -747,7 +743,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   public SingleReferenceResponse deleteReference(Reference.ReferenceType referenceType, String referenceName)
       throws NessieConflictException, NessieNotFoundException {
     try {
-      Object[] ctorParams = new Object[]{referenceType, referenceName};
+      Object[] args = new Object[]{referenceType, referenceName};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$12(this);
@@ -757,7 +753,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata12.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata12.chain,
                   this.methodMetadata12.bindings);
         } catch (NessieConflictException
@@ -778,7 +774,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
   @Override
   public SingleReferenceResponse getReferenceByName(GetReferenceParams params) throws NessieNotFoundException {
     try {
-      Object[] ctorParams = new Object[]{params};
+      Object[] args = new Object[]{params};
       if (this.constructed) {
         Function<InvocationContext, Object> aroundInvokeInvocation =
             new RestV2TreeResource_Subclass$$function$$13(this);
@@ -788,7 +784,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
                   this,
                   this.methodMetadata13.method,
                   aroundInvokeInvocation,
-                  ctorParams,
+                  args,
                   this.methodMetadata13.chain,
                   this.methodMetadata13.bindings);
         } catch (NessieNotFoundException | RuntimeException e) {
