@@ -9,7 +9,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 /**
@@ -34,7 +33,7 @@ public class OpenTelemetryProcessor$createOpenTelemetry2118579902 implements Sta
         ArrayList propagators = new ArrayList(2);
         propagators.add("tracecontext");
         propagators.add("baggage");
-        openTelemetryConfig.propagators = (List) propagators;
+        openTelemetryConfig.propagators = propagators;
         TracerConfig tracerConfig = new TracerConfig();
         Boolean tracerEnabled = Boolean.valueOf(true);
         // ofNullable on a non-null Boolean always yields a present Optional holding true.

@@ -8,8 +8,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 /**
@@ -31,21 +29,21 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // Every collection is set to a fresh empty instance instead of null, so readers can
         // iterate without null checks.
         HashMap languageExtensions = new HashMap();
-        deployment.setLanguageExtensions((Map) languageExtensions);
+        deployment.setLanguageExtensions(languageExtensions);
         ArrayList resourceClasses = new ArrayList();
-        deployment.setResourceClasses((List) resourceClasses);
+        deployment.setResourceClasses(resourceClasses);
         HashMap constructedDefaultContextObjects = new HashMap();
-        deployment.setConstructedDefaultContextObjects((Map) constructedDefaultContextObjects);
+        deployment.setConstructedDefaultContextObjects(constructedDefaultContextObjects);
         deployment.setWiderRequestMatching(false);
         HashMap defaultContextObjects = new HashMap();
-        deployment.setDefaultContextObjects((Map) defaultContextObjects);
+        deployment.setDefaultContextObjects(defaultContextObjects);
         deployment.setDeploymentSensitiveFactoryEnabled(false);
         deployment.setRegisterBuiltin(false);
         ArrayList resourceFactories = new ArrayList();
-        deployment.setResourceFactories((List) resourceFactories);
+        deployment.setResourceFactories(resourceFactories);
         deployment.setUseContainerFormParams(false);
         ArrayList jndiResources = new ArrayList();
-        deployment.setJndiResources((List) jndiResources);
+        deployment.setJndiResources(jndiResources);
         // Capacity 8 matches the eight resource classes added, so the list never resizes.
         ArrayList scannedResourceClasses = new ArrayList(8);
         scannedResourceClasses.add("org.galrarel.services.rest.RestRefLogResource");
@@ -56,15 +54,15 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         scannedResourceClasses.add("org.galrarel.services.rest.RestContentResource");
         scannedResourceClasses.add("org.galrarel.services.rest.RestConfigResource");
         scannedResourceClasses.add("org.galrarel.services.rest.RestV2ConfigResource");
-        deployment.setScannedResourceClasses((List) scannedResourceClasses);
+        deployment.setScannedResourceClasses(scannedResourceClasses);
         ArrayList actualResourceClasses = new ArrayList();
-        deployment.setActualResourceClasses((List) actualResourceClasses);
+        deployment.setActualResourceClasses(actualResourceClasses);
         // These async job values, 100 results, 100 threads and a wait of 300000 ms (five minutes),
         // apply only if the service is enabled. It is disabled below.
         deployment.setAsyncJobServiceMaxJobResults(100);
         deployment.setAsyncJobServiceThreadPoolSize(100);
         HashMap scannedResourceClassesWithBuilder = new HashMap();
-        deployment.setScannedResourceClassesWithBuilder((Map) scannedResourceClassesWithBuilder);
+        deployment.setScannedResourceClassesWithBuilder(scannedResourceClassesWithBuilder);
         deployment.setAsyncJobServiceBasePath("/asynch/jobs");
         deployment.setAsyncJobServiceEnabled(false);
         deployment.setAddCharset(true);
@@ -122,31 +120,31 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         providerClasses.add("org.galrarel.server.rest.ResteasyExceptionMapper");
         providerClasses.add("org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider");
         providerClasses.add("org.jboss.resteasy.plugins.providers.InputStreamProvider");
-        deployment.setProviderClasses((List) providerClasses);
+        deployment.setProviderClasses(providerClasses);
         // The injector factory is named by string and must name the factory class that exists on
         // the classpath.
         deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         ArrayList resources = new ArrayList();
-        deployment.setResources((List) resources);
+        deployment.setResources(resources);
         deployment.setAsyncJobServiceMaxWait(300000L);
         HashMap mediaTypeMappings = new HashMap();
-        deployment.setMediaTypeMappings((Map) mediaTypeMappings);
+        deployment.setMediaTypeMappings(mediaTypeMappings);
         ArrayList jndiComponentResources = new ArrayList();
-        deployment.setJndiComponentResources((List) jndiComponentResources);
+        deployment.setJndiComponentResources(jndiComponentResources);
         ArrayList unwrappedExceptions = new ArrayList();
-        deployment.setUnwrappedExceptions((List) unwrappedExceptions);
+        deployment.setUnwrappedExceptions(unwrappedExceptions);
         ArrayList scannedProviderClasses = new ArrayList();
-        deployment.setScannedProviderClasses((List) scannedProviderClasses);
+        deployment.setScannedProviderClasses(scannedProviderClasses);
         ArrayList actualProviderClasses = new ArrayList();
-        deployment.setActualProviderClasses((List) actualProviderClasses);
+        deployment.setActualProviderClasses(actualProviderClasses);
         ArrayList scannedJndiComponentResources = new ArrayList();
-        deployment.setScannedJndiComponentResources((List) scannedJndiComponentResources);
+        deployment.setScannedJndiComponentResources(scannedJndiComponentResources);
         deployment.setSecurityEnabled(false);
         // A TreeMap keeps the properties sorted by key. It is empty here.
         TreeMap properties = new TreeMap();
-        deployment.setProperties((Map) properties);
+        deployment.setProperties(properties);
         ArrayList providers = new ArrayList();
-        deployment.setProviders((List) providers);
+        deployment.setProviders(providers);
         // The deployment root is /api, so resources and providers are served under that prefix.
         resteasyStandaloneRecorder.staticInit(deployment, "/api");
     }

@@ -4,8 +4,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
-import java.util.Collection;
-
 /**
  * Startup task that mounts the framework router, builds the filter list and finalizes the main and
  * framework routers.
@@ -36,61 +34,60 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // "proxykey114", so both must already be in the context.
         recorder.mountFrameworkRouter(mountedMainRouter, mountedFrameworkRouter, "/q/");
         // The initial capacity of 7 matches the seven filters added below.
-        Collection filters = new java.util.ArrayList(7);
+        java.util.List filters = new java.util.ArrayList(7);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter1 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter1).setFailureHandler(false);
+        filter1.setFailureHandler(false);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler1 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey21");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter1).setHandler(handler1);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter1).setPriority(300);
+        filter1.setHandler(handler1);
+        filter1.setPriority(300);
         filters.add(filter1);
         // Filters 2 and 5 both use priority 199, and filters 4 and 6 both use priority 100. How
         // ties are ordered is left to the recorder.
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter2 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter2).setFailureHandler(false);
+        filter2.setFailureHandler(false);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler2 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey88");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter2).setHandler(handler2);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter2).setPriority(199);
+        filter2.setHandler(handler2);
+        filter2.setPriority(199);
         filters.add(filter2);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter3 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter3).setFailureHandler(false);
+        filter3.setFailureHandler(false);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler3 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey49");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter3).setHandler(handler3);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter3).setPriority(200);
+        filter3.setHandler(handler3);
+        filter3.setPriority(200);
         filters.add(filter3);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter4 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter4).setFailureHandler(false);
+        filter4.setFailureHandler(false);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler4 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey91");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter4).setHandler(handler4);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter4).setPriority(100);
+        filter4.setHandler(handler4);
+        filter4.setPriority(100);
         filters.add(filter4);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter5 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter5).setFailureHandler(false);
+        filter5.setFailureHandler(false);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler5 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey86");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter5).setHandler(handler5);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter5).setPriority(199);
+        filter5.setHandler(handler5);
+        filter5.setPriority(199);
         filters.add(filter5);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter6 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter6).setFailureHandler(false);
+        filter6.setFailureHandler(false);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler6 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey408");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter6).setHandler(handler6);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter6).setPriority(100);
+        filter6.setHandler(handler6);
+        filter6.setPriority(100);
         filters.add(filter6);
         // This is the only failure handler. Its priority of -2147483647 is one above
         // Integer.MIN_VALUE, which places it below every other filter.
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter filter7 = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter7).setFailureHandler(true);
+        filter7.setFailureHandler(true);
         final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler7 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                 .getValue("proxykey430");
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter7).setHandler(handler7);
-        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) filter7).setPriority(-2147483647);
+        filter7.setHandler(handler7);
+        filter7.setPriority(-2147483647);
         filters.add(filter7);
-        final java.util.List knownFilters = (java.util.List) filters;
         final io.quarkus.runtime.LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         // An empty Optional is passed in place of a value that finalizeRouter can otherwise
         // accept.
@@ -120,7 +117,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         recorder.finalizeRouter(
                 beanContainer,
                 routes,
-                knownFilters,
+                filters,
                 vertx, liveReloadConfig, emptyOptional, mainRouter,
                 mutinyRouter,
                 frameworkRouter, "/", "/q/", launchMode,

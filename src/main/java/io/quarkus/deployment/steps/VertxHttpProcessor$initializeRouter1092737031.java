@@ -30,10 +30,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         context.putValue("proxykey434", recorder.initializeRouter(vertx));
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route).setPath("/metrics");
+            route.setPath("/metrics");
             final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey70");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route).setCustomizer(metricsRouteCustomizer);
+            route.setCustomizer(metricsRouteCustomizer);
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -44,10 +44,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route2 = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route2).setPath("/metrics/*");
+            route2.setPath("/metrics/*");
             final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer2 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey73");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route2).setCustomizer(metricsRouteCustomizer2);
+            route2.setCustomizer(metricsRouteCustomizer2);
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter2 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler2 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -58,10 +58,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route3 = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route3).setPath("/metrics");
+            route3.setPath("/metrics");
             final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer3 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey75");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route3).setCustomizer(metricsRouteCustomizer3);
+            route3.setCustomizer(metricsRouteCustomizer3);
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter3 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler3 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -72,10 +72,10 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route4 = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route4).setPath("/metrics/*");
+            route4.setPath("/metrics/*");
             final java.util.function.Consumer<io.vertx.ext.web.Route> metricsRouteCustomizer4 = (java.util.function.Consumer<io.vertx.ext.web.Route>) context
                     .getValue("proxykey79");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route4).setCustomizer(metricsRouteCustomizer4);
+            route4.setCustomizer(metricsRouteCustomizer4);
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter4 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler4 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -86,7 +86,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route5 = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) route5).setPath("/swagger-ui");
+            route5.setPath("/swagger-ui");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter5 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler5 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -97,7 +97,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute swaggerWildcard = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) swaggerWildcard).setPath("/swagger-ui*");
+            swaggerWildcard.setPath("/swagger-ui*");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter6 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler6 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -108,7 +108,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute health = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) health).setPath("/health");
+            health.setPath("/health");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter7 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
@@ -118,7 +118,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute liveness = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) liveness).setPath("/health/live");
+            liveness.setPath("/health/live");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter8 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
@@ -128,7 +128,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute readiness = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) readiness).setPath("/health/ready");
+            readiness.setPath("/health/ready");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter9 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
@@ -138,7 +138,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute group = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) group).setPath("/health/group");
+            group.setPath("/health/group");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter10 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
@@ -148,7 +148,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute group2 = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) group2).setPath("/health/group/*");
+            group2.setPath("/health/group/*");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter11 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler healthHandler2 = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
@@ -158,7 +158,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute wellness = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) wellness).setPath("/health/well");
+            wellness.setPath("/health/well");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter12 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
@@ -168,7 +168,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute startup = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) startup).setPath("/health/started");
+            startup.setPath("/health/started");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter13 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
@@ -178,8 +178,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute apiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) apiRoute).setPath("/api/");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) apiRoute).setOrder(20500);
+            apiRoute.setPath("/api/");
+            apiRoute.setOrder(20500);
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> mainRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey114");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler7 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -190,8 +190,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute apiWildcard = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) apiWildcard).setPath("/api/*");
-            ((io.quarkus.vertx.http.runtime.BasicRoute) apiWildcard).setOrder(20500);
+            apiWildcard.setPath("/api/*");
+            apiWildcard.setOrder(20500);
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> mainRouter2 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey114");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler8 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -202,7 +202,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapi = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) openapi).setPath("/openapi");
+            openapi.setPath("/openapi");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter14 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler9 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -213,7 +213,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiJson = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) openapiJson).setPath("/openapi.json");
+            openapiJson.setPath("/openapi.json");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter15 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler10 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -224,7 +224,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiYaml = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) openapiYaml).setPath("/openapi.yaml");
+            openapiYaml.setPath("/openapi.yaml");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter16 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler11 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
@@ -235,7 +235,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiYml = new io.quarkus.vertx.http.runtime.BasicRoute();
-            ((io.quarkus.vertx.http.runtime.BasicRoute) openapiYml).setPath("/openapi.yml");
+            openapiYml.setPath("/openapi.yml");
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter17 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler12 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context

@@ -1,6 +1,5 @@
 package org.galrarel.server.config;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.runtime.ConfigMappingCreator;
@@ -54,7 +53,7 @@ public class QuarkusServerConfig_d817d6674f6dd6b5a719cc3112dd8ea486a5ea96_Synthe
 
   public QuarkusServerConfig create(CreationalContext context) {
     Map creatorParams = this.params;
-    return (QuarkusServerConfig)((BeanCreator)(new ConfigMappingCreator())).create(context, creatorParams);
+    return (QuarkusServerConfig) new ConfigMappingCreator().create(context, creatorParams);
   }
 
   /**

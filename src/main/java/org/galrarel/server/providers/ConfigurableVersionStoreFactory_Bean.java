@@ -119,7 +119,7 @@ public class ConfigurableVersionStoreFactory_Bean implements InjectableBean, Sup
    * and the real instance comes from create through the scope.
    */
   public ConfigurableVersionStoreFactory get(CreationalContext context) {
-    return (ConfigurableVersionStoreFactory)this.proxy();
+    return this.proxy();
   }
 
   public Set getTypes() {

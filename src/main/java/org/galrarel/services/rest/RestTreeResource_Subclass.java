@@ -2,7 +2,6 @@ package org.galrarel.services.rest;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -72,10 +71,10 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
         // objects belong to this bean's context.
         ctx = CreationalContextImpl.child(creationalContext);
         Object interceptorInstance0 = null;
-        interceptorInstance0 = ((InjectableReferenceProvider) interceptor0).get(ctx);
+        interceptorInstance0 = interceptor0.get(ctx);
         ctx = CreationalContextImpl.child(creationalContext);
         Object interceptorInstance1 = null;
-        interceptorInstance1 = ((InjectableReferenceProvider) interceptor1).get(ctx);
+        interceptorInstance1 = interceptor1.get(ctx);
         Map<String, List<InterceptorInvocation>> interceptorChains = new HashMap<>();
         Map<String, Set<Annotation>> bindings = new HashMap<>();
         // Chain "i1" holds both interceptors in list order, interceptor1 first and
@@ -319,11 +318,11 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
         } catch (NessieNotFoundException e) {
             // Declared checked exceptions are rethrown as they are; any other checked exception is
             // wrapped in ArcUndeclaredThrowableException, since this signature cannot declare it.
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (NessieConflictException e) {
-            throw (NessieConflictException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -342,9 +341,9 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                             metadata2.bindings)
                     : getDefaultBranch$$superforward1());
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -365,9 +364,9 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                             metadata3.bindings)
                     : getEntries$$superforward1(refName, params));
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -388,9 +387,9 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                             metadata4.bindings)
                     : getCommitLog$$superforward1(startRef, params));
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -411,11 +410,11 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                             metadata5.bindings)
                     : mergeRefIntoBranch$$superforward1(branchName, expectedHash, merge));
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (NessieConflictException e) {
-            throw (NessieConflictException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -438,11 +437,11 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                     : transplantCommitsIntoBranch$$superforward1(branchName, hashesToTransplant, fromRefName,
                             transplant));
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (NessieConflictException e) {
-            throw (NessieConflictException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -463,11 +462,11 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                             metadata7.bindings)
                     : createReference$$superforward1(sourceRefName, reference));
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (NessieConflictException e) {
-            throw (NessieConflictException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -487,9 +486,9 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                             metadata8.bindings)
                     : getReferenceByName$$superforward1(params));
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -514,11 +513,11 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                 assignReference$$superforward1(referenceType, referenceName, oldHash, assignTo);
             }
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (NessieConflictException e) {
-            throw (NessieConflictException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }
@@ -541,11 +540,11 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                 deleteReference$$superforward1(referenceType, referenceName, hash);
             }
         } catch (NessieConflictException e) {
-            throw (NessieConflictException) e;
+            throw e;
         } catch (NessieNotFoundException e) {
-            throw (NessieNotFoundException) e;
+            throw e;
         } catch (RuntimeException e) {
-            throw (RuntimeException) e;
+            throw e;
         } catch (Exception e) {
             throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
         }

@@ -98,8 +98,8 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     Object interceptorInstance2 = interceptor2.get(ctx);
     // Chains and binding sets are stored under short keys ("i1".."i3", "b1".."b11") so that
     // methods with equal chains or bindings reuse one object in initMetadata.
-    Map<Object, List<InterceptorInvocation>> interceptorChainKeys = new HashMap();
-    Map<String, Object> bindingsKeys = new HashMap();
+    Map<String, List<InterceptorInvocation>> interceptorChainKeys = new HashMap();
+    Map<String, Set<Annotation>> bindingsKeys = new HashMap();
     // Chain i1 holds interceptor2 before interceptor1. That list order is the order the
     // interceptors run around the call, so swapping the adds changes which one wraps the other.
     List<InterceptorInvocation> interceptorChain = new ArrayList();
@@ -275,33 +275,33 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
    * signature in the superclass changes, the matching findMethod call here must change with it.
    */
   private void initMetadata(
-      Map<Object, List<InterceptorInvocation>> interceptorChainKeys,
-      Map<String, Object> bindingsKeys) {
+      Map<String, List<InterceptorInvocation>> interceptorChainKeys,
+      Map<String, Set<Annotation>> bindingsKeys) {
     // Chain i1 applies to methods 1 to 5, to 7 to 10, and to 12 and 13.
     List<InterceptorInvocation> interceptorChain = interceptorChainKeys.get("i1");
     Method method =
         Reflections.findMethod(
             RestV2TreeResource.class, "commitMultipleOperations", String.class, Operations.class);
-    Set<Annotation> bindings = (Set<Annotation>) bindingsKeys.get("b1");
+    Set<Annotation> bindings = bindingsKeys.get("b1");
     this.methodMetadata1 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
     method =
         Reflections.findMethod(
             RestV2TreeResource.class, "getContent", ContentKey.class, String.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b2");
+    bindings = bindingsKeys.get("b2");
     this.methodMetadata2 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
     method = Reflections.findMethod(RestV2TreeResource.class, "getDiff", DiffParams.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b3");
+    bindings = bindingsKeys.get("b3");
     this.methodMetadata3 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
     method =
         Reflections.findMethod(
             RestV2TreeResource.class, "getEntries", String.class, EntriesParams.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b4");
+    bindings = bindingsKeys.get("b4");
     this.methodMetadata4 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
@@ -311,7 +311,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
             "getMultipleContents",
             String.class,
             GetMultipleContentsRequest.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b5");
+    bindings = bindingsKeys.get("b5");
     this.methodMetadata5 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
@@ -320,7 +320,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     method =
         Reflections.findMethod(
             RestV2TreeResource.class, "getSeveralContents", String.class, List.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b6");
+    bindings = bindingsKeys.get("b6");
     this.methodMetadata6 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
@@ -329,14 +329,14 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
     method =
         Reflections.findMethod(
             RestV2TreeResource.class, "getCommitLog", String.class, CommitLogParams.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b7");
+    bindings = bindingsKeys.get("b7");
     this.methodMetadata7 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
     method =
         Reflections.findMethod(
             RestV2TreeResource.class, "mergeRefIntoBranch", String.class, Merge.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b8");
+    bindings = bindingsKeys.get("b8");
     this.methodMetadata8 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
@@ -346,7 +346,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
             "transplantCommitsIntoBranch",
             String.class,
             Transplant.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b9");
+    bindings = bindingsKeys.get("b9");
     this.methodMetadata9 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
@@ -357,7 +357,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
             Reference.ReferenceType.class,
             String.class,
             Reference.class);
-    bindings = (Set<Annotation>) bindingsKeys.get("b10");
+    bindings = bindingsKeys.get("b10");
     this.methodMetadata10 =
         new InterceptedMethodMetadata(
             interceptorChain, method, bindings);
@@ -371,7 +371,7 @@ public class RestV2TreeResource_Subclass extends RestV2TreeResource implements S
             Reference.ReferenceType.class,
             Reference.class);
     // Held in a separate local so that bindings keeps the b10 set for the two methods that follow.
-    Set<Annotation> createBindings = (Set<Annotation>) bindingsKeys.get("b11");
+    Set<Annotation> createBindings = bindingsKeys.get("b11");
     this.methodMetadata11 =
         new InterceptedMethodMetadata(
             interceptorChain, method, createBindings);

@@ -39,10 +39,10 @@ public class ConstraintViolationExceptionMapper_Bean
     @Override
     public ConstraintViolationExceptionMapper create(CreationalContext context) {
         // The injection point provider resolves the ServerConfig argument.
-        Object injectProvider = ((Supplier) this.injectProviderSupplier).get();
+        InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) this.injectProviderSupplier.get();
         // A child context ties the dependency's lifecycle to this bean's creational context.
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider, context);
-        Object serverConfig = ((InjectableReferenceProvider) injectProvider).get((CreationalContext) childContext);
+        CreationalContext childContext = CreationalContextImpl.child(injectProvider, context);
+        Object serverConfig = injectProvider.get(childContext);
         return new ConstraintViolationExceptionMapper((ServerConfig) serverConfig);
     }
 
@@ -50,9 +50,9 @@ public class ConstraintViolationExceptionMapper_Bean
     public ConstraintViolationExceptionMapper get(CreationalContext context) {
         // Lookup goes through the active Singleton context, so create runs at most once and later
         // calls return the same instance.
-        Object singletonContext = Arc.container().getActiveContext(Singleton.class);
-        Object creationalContext = new CreationalContextImpl(this);
-        return (ConstraintViolationExceptionMapper) ((Context) singletonContext).get(this, (CreationalContext) creationalContext);
+        Context singletonContext = Arc.container().getActiveContext(Singleton.class);
+        CreationalContext creationalContext = new CreationalContextImpl(this);
+        return (ConstraintViolationExceptionMapper) singletonContext.get(this, creationalContext);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ConstraintViolationExceptionMapper_Bean
             Class serverConfigClass = Class.forName("org.galrarel.services.config.ServerConfig", false, contextClassLoader);
             // The final 0 is the parameter position of ServerConfig in the constructor.
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, serverConfigClass, qualifiers, annotations, constructor, 0);
-            this.injectProviderSupplier = (Supplier) (new FixedValueSupplier(provider));
+            this.injectProviderSupplier = new FixedValueSupplier(provider);
             this.types = Sets.of(new Object[]{
                     Object.class, Class.forName("org.galrarel.services.restjavax.ConstraintViolationExceptionMapper", false, contextClassLoader)
             });

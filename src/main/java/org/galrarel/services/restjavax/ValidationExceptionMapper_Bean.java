@@ -37,10 +37,10 @@ public class ValidationExceptionMapper_Bean implements InjectableBean, Supplier 
     @Override
     public ValidationExceptionMapper create(CreationalContext context) {
         // The injection point provider resolves the ServerConfig argument.
-        Object injectProvider = ((Supplier) this.injectProviderSupplier).get();
+        InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) this.injectProviderSupplier.get();
         // A child context ties the dependency's lifecycle to this bean's creational context.
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider, context);
-        Object serverConfig = ((InjectableReferenceProvider) injectProvider).get((CreationalContext) childContext);
+        CreationalContext childContext = CreationalContextImpl.child(injectProvider, context);
+        Object serverConfig = injectProvider.get(childContext);
         return new ValidationExceptionMapper((ServerConfig) serverConfig);
     }
 
@@ -48,9 +48,9 @@ public class ValidationExceptionMapper_Bean implements InjectableBean, Supplier 
     public ValidationExceptionMapper get(CreationalContext context) {
         // Lookup goes through the active Singleton context, so create runs at most once and later
         // calls return the same instance.
-        Object singletonContext = Arc.container().getActiveContext(Singleton.class);
-        Object creationalContext = new CreationalContextImpl(this);
-        return (ValidationExceptionMapper) ((Context) singletonContext).get(this, (CreationalContext) creationalContext);
+        Context singletonContext = Arc.container().getActiveContext(Singleton.class);
+        CreationalContext creationalContext = new CreationalContextImpl(this);
+        return (ValidationExceptionMapper) singletonContext.get(this, creationalContext);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ValidationExceptionMapper_Bean implements InjectableBean, Supplier 
             Class serverConfigClass = Class.forName("org.galrarel.services.config.ServerConfig", false, contextClassLoader);
             // The final 0 is the parameter position of ServerConfig in the constructor.
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, serverConfigClass, qualifiers, annotations, constructor, 0);
-            this.injectProviderSupplier = (Supplier) (new FixedValueSupplier(provider));
+            this.injectProviderSupplier = new FixedValueSupplier(provider);
             this.types = Sets.of(new Object[]{
                     Object.class, Class.forName("org.galrarel.services.restjavax.ValidationExceptionMapper", false, contextClassLoader)
             });

@@ -61,17 +61,17 @@ public class PrometheusMeterRegistryProvider_ProducerMethod_registry_175af5b8696
         // is not registered as a dependent of the registry.
         CreationalContextImpl parentCreationalContext = new CreationalContextImpl(this);
         Object declaringProvider = ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(parentCreationalContext);
-        Object injectProvider1 = injectProviderSupplier1.get();
+        InjectableReferenceProvider injectProvider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
         // Each injected argument gets a child context under the caller's, so dependent instances
         // are released together with the registry.
-        CreationalContext childCreationalContext1 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProvider1), creationalContext);
-        Object injectParameter1 = ((InjectableReferenceProvider) injectProvider1).get(childCreationalContext1);
-        Object injectProvider2 = injectProviderSupplier2.get();
-        CreationalContext childCreationalContext2 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProvider2), creationalContext);
-        Object injectParameter2 = ((InjectableReferenceProvider) injectProvider2).get(childCreationalContext2);
-        Object injectProvider3 = injectProviderSupplier3.get();
-        CreationalContext childCreationalContext3 = CreationalContextImpl.child(((InjectableReferenceProvider) injectProvider3), creationalContext);
-        Object injectParameter3 = ((InjectableReferenceProvider) injectProvider3).get(childCreationalContext3);
+        CreationalContext childCreationalContext1 = CreationalContextImpl.child(injectProvider1, creationalContext);
+        Object injectParameter1 = injectProvider1.get(childCreationalContext1);
+        InjectableReferenceProvider injectProvider2 = (InjectableReferenceProvider) injectProviderSupplier2.get();
+        CreationalContext childCreationalContext2 = CreationalContextImpl.child(injectProvider2, creationalContext);
+        Object injectParameter2 = injectProvider2.get(childCreationalContext2);
+        InjectableReferenceProvider injectProvider3 = (InjectableReferenceProvider) injectProviderSupplier3.get();
+        CreationalContext childCreationalContext3 = CreationalContextImpl.child(injectProvider3, creationalContext);
+        Object injectParameter3 = injectProvider3.get(childCreationalContext3);
         // The argument order must match PrometheusMeterRegistry(PrometheusConfig, CollectorRegistry, Clock); the
         // suppliers are numbered in that order.
         return new PrometheusMeterRegistry(((PrometheusConfig) injectParameter1), ((CollectorRegistry) injectParameter2), ((Clock) injectParameter3));
