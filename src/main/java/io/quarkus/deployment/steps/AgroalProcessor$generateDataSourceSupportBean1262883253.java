@@ -25,8 +25,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     DataSourceSupport dataSourceSupport = new DataSourceSupport();
     dataSourceSupport.disableSslSupport = false;
     dataSourceSupport.mpMetricsPresent = true;
-    HashMap entries;
-    entries = new HashMap();
+    HashMap entries = new HashMap();
     DataSourceSupport.Entry dataSourceSupport_Entry = new DataSourceSupport.Entry();
     // The same "<default>" string is used both as the entry's name and as its map key. If one is
     // changed without the other, lookups by name will not find the entry.
@@ -37,8 +36,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     entries.put("<default>",dataSourceSupport_Entry);
     dataSourceSupport.entries = entries;
     // This stores whatever the recorder returns, without inspecting it.
-    Object writes = recorder.dataSourceSupportSupplier( dataSourceSupport);
-    startupContext.putValue("proxykey97", writes);
+    startupContext.putValue("proxykey97", recorder.dataSourceSupportSupplier(dataSourceSupport));
   }
   public Object[] $quarkus$createArray()
   {

@@ -27,18 +27,13 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
       ShutdownContext shutdownContext = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
       RuntimeValue containerValue = (RuntimeValue)startupContext.getValue("proxykey36");
       // The shutdown context is passed in so that the recorder can register cleanup with it.
-      Object writes = recorder.initContainer( shutdownContext,  containerValue);
-      startupContext.putValue("proxykey410", writes);
-      ArrayList listeners;
-      listeners = new ArrayList(1);
-      Object listener = startupContext.getValue("proxykey378");
-      listeners.add(listener);
+      startupContext.putValue("proxykey410", recorder.initContainer(shutdownContext, containerValue));
+      ArrayList listeners = new ArrayList(1);
+      listeners.add(startupContext.getValue("proxykey378"));
       // The container is read back from "proxykey410", which the line above just wrote. Because of
       // that, these two writes must stay in this order.
       ArcContainer container = (ArcContainer)startupContext.getValue("proxykey410");
-      Object writes0 = recorder.initBeanContainer( container,  listeners);
-      startupContext.putValue("proxykey412", writes0);
-      return;
+      startupContext.putValue("proxykey412", recorder.initBeanContainer(container, listeners));
     } catch ( Throwable throwable) {
       // Any throwable, checked or not, passes through unchanged, so callers see the original
       // exception type.

@@ -18,8 +18,7 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean674002890 i
   }
   public void deploy_0(StartupContext startupContext, Object[] parameters)
   { DataSourcesHealthSupportRecorder recorder = new DataSourcesHealthSupportRecorder();
-    Object writes = recorder.configureDataSourcesHealthSupport(Config.DataSourcesBuildTimeConfig);
-    startupContext.putValue("proxykey90", writes);
+    startupContext.putValue("proxykey90", recorder.configureDataSourcesHealthSupport(Config.DataSourcesBuildTimeConfig));
   }
   public Object[] $quarkus$createArray()
   {

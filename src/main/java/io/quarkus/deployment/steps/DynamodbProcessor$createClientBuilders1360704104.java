@@ -26,25 +26,21 @@ public class DynamodbProcessor$createClientBuilders1360704104 implements Startup
   { DynamodbConfig config = Config.DynamodbConfig;
     DynamodbRecorder recorder = new DynamodbRecorder( config);
     AmazonClientRecorder clientRecorder = new AmazonClientRecorder();
-    Object awsConfig = recorder.getAwsConfig();
     // The AWS and SDK configs are stored first and read back further down as runtime values.
     // Moving the reads above these writes would give null.
-    startupContext.putValue("proxykey395", awsConfig);
-    Object sdkConfig = recorder.getSdkConfig();
-    startupContext.putValue("proxykey396", sdkConfig);
+    startupContext.putValue("proxykey395", recorder.getAwsConfig());
+    startupContext.putValue("proxykey396", recorder.getSdkConfig());
     RuntimeValue syncTransport = (RuntimeValue)startupContext.getValue("proxykey390");
-    Object syncBuilder = recorder.createSyncBuilder( syncTransport);
-    startupContext.putValue("proxykey397", syncBuilder);
-    SdkBuildTimeConfig buildTimeConfig;
-    buildTimeConfig = new SdkBuildTimeConfig();
+    startupContext.putValue("proxykey397", recorder.createSyncBuilder(syncTransport));
+    SdkBuildTimeConfig buildTimeConfig = new SdkBuildTimeConfig();
     // An empty interceptors Optional means no extra interceptors are configured for the client.
     buildTimeConfig.interceptors = Optional.empty();
     RuntimeValue builderValue = (RuntimeValue)startupContext.getValue("proxykey397");
     RuntimeValue awsConfigValue = (RuntimeValue)startupContext.getValue("proxykey395");
     RuntimeValue sdkConfigValue = (RuntimeValue)startupContext.getValue("proxykey396");
     // The string "dynamodb" names the client that is being configured.
-    Object configured = clientRecorder.configure( builderValue,  awsConfigValue,  sdkConfigValue,  buildTimeConfig,  "dynamodb");
-    startupContext.putValue("proxykey398", configured);
+    startupContext.putValue("proxykey398",
+        clientRecorder.configure(builderValue, awsConfigValue, sdkConfigValue, buildTimeConfig, "dynamodb"));
   }
   public Object[] $quarkus$createArray()
   {

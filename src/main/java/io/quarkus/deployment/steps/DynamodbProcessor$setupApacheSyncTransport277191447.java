@@ -22,8 +22,7 @@ public class DynamodbProcessor$setupApacheSyncTransport277191447 implements Star
   { DynamodbConfig config = Config.DynamodbConfig;
     DynamodbRecorder recorder = new DynamodbRecorder( config);
     new AmazonClientApacheTransportRecorder();
-    Object syncConfig = recorder.getSyncConfig();
-    startupContext.putValue("proxykey387", syncConfig);
+    startupContext.putValue("proxykey387", recorder.getSyncConfig());
   }
   public Object[] $quarkus$createArray()
   {

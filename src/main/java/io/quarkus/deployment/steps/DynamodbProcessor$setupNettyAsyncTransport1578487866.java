@@ -22,8 +22,7 @@ public class DynamodbProcessor$setupNettyAsyncTransport1578487866 implements Sta
   { DynamodbConfig config = Config.DynamodbConfig;
     DynamodbRecorder recorder = new DynamodbRecorder( config);
     new AmazonClientNettyTransportRecorder();
-    Object asyncConfig = recorder.getAsyncConfig();
-    startupContext.putValue("proxykey385", asyncConfig);
+    startupContext.putValue("proxykey385", recorder.getAsyncConfig());
   }
   public Object[] $quarkus$createArray()
   {

@@ -23,14 +23,12 @@ public class DynamodbProcessor$setupUrlConnectionSyncTransport610402841 implemen
   { DynamodbConfig config = Config.DynamodbConfig;
     DynamodbRecorder recorder = new DynamodbRecorder( config);
     AmazonClientUrlConnectionTransportRecorder transportRecorder = new AmazonClientUrlConnectionTransportRecorder();
-    Object syncConfig = recorder.getSyncConfig();
-    startupContext.putValue("proxykey389", syncConfig);
+    startupContext.putValue("proxykey389", recorder.getSyncConfig());
     // The config is read back from the key written just above. This write must come before the
     // read.
     RuntimeValue syncConfigValue = (RuntimeValue)startupContext.getValue("proxykey389");
     // The string "dynamodb" names the client that this transport belongs to.
-    Object syncTransport = transportRecorder.configureSync( "dynamodb",  syncConfigValue);
-    startupContext.putValue("proxykey390", syncTransport);
+    startupContext.putValue("proxykey390", transportRecorder.configureSync("dynamodb", syncConfigValue));
   }
   public Object[] $quarkus$createArray()
   {

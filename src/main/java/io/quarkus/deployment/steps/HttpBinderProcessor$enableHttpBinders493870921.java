@@ -20,8 +20,7 @@ public class HttpBinderProcessor$enableHttpBinders493870921 implements StartupTa
   {
     MicrometerRecorder recorder = new MicrometerRecorder();
 
-    Object writes = recorder.configureHttpMetrics( true,  true,  Config.HttpServerConfig,  Config.HttpClientConfig,  Config.VertxConfig);
-    startupContext.putValue("proxykey93", writes);
+    startupContext.putValue("proxykey93", recorder.configureHttpMetrics(true, true, Config.HttpServerConfig, Config.HttpClientConfig, Config.VertxConfig));
   }
   public Object[] $quarkus$createArray()
   {

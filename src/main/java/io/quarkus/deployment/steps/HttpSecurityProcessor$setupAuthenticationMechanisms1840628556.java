@@ -24,10 +24,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
     HttpSecurityRecorder recorder = new HttpSecurityRecorder( httpConfig,  config);
     // The flag is fixed to true here. The handler is stored under "proxykey49" and the permission
     // check under "proxykey91".
-    Object writes = recorder.authenticationMechanismHandler( true);
-    startupContext.putValue("proxykey49", writes);
-    Object writes0 = recorder.permissionCheckHandler();
-    startupContext.putValue("proxykey91", writes0);
+    startupContext.putValue("proxykey49", recorder.authenticationMechanismHandler(true));
+    startupContext.putValue("proxykey91", recorder.permissionCheckHandler());
   }
   public Object[] $quarkus$createArray()
   {

@@ -19,10 +19,8 @@ public class InstrumentationProcessor$vertxTracingOptions964961796 implements St
   public void deploy_0(StartupContext startupContext, Object[] parameters)
   {
     InstrumentationRecorder recorder = new InstrumentationRecorder();
-    Object writes = recorder.createTracers();
-    startupContext.putValue("proxykey39", writes);
-    Object writes0 = recorder.getVertxTracingOptionsProd((RuntimeValue)startupContext.getValue("proxykey39"));
-    startupContext.putValue("proxykey53", writes0);
+    startupContext.putValue("proxykey39", recorder.createTracers());
+    startupContext.putValue("proxykey53", recorder.getVertxTracingOptionsProd((RuntimeValue)startupContext.getValue("proxykey39")));
   }
   public Object[] $quarkus$createArray()
   {

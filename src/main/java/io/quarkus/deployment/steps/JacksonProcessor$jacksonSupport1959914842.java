@@ -20,8 +20,7 @@ public class JacksonProcessor$jacksonSupport1959914842 implements StartupTask {
   public void deploy_0(StartupContext startupContext, Object[] parameters)
   {
     JacksonSupportRecorder recorder = new JacksonSupportRecorder();
-    Object writes = recorder.supplier( Optional.empty());
-    startupContext.putValue("proxykey123", writes);
+    startupContext.putValue("proxykey123", recorder.supplier(Optional.empty()));
   }
   public Object[] $quarkus$createArray()
   {

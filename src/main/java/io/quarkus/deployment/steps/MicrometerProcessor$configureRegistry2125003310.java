@@ -25,16 +25,14 @@ public class MicrometerProcessor$configureRegistry2125003310 implements StartupT
     try {
       MicrometerRecorder recorder = new MicrometerRecorder();
       MicrometerConfig config = Config.MicrometerConfig;
-      HashSet registryClasses;
-      registryClasses = new HashSet();
+      HashSet registryClasses = new HashSet();
       // The true argument forces the class to be initialized while it is being loaded.
       Class registryClass = Class.forName("io.micrometer.prometheus.PrometheusMeterRegistry", true, Thread.currentThread().getContextClassLoader());
       registryClasses.add(registryClass);
       ShutdownContext shutdownContext = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
       // The shutdown context is passed so that the registries can be cleaned up when the
       // application stops.
-      recorder.configureRegistries( config,  registryClasses,  shutdownContext);
-      return;
+      recorder.configureRegistries(config, registryClasses, shutdownContext);
     } catch ( Throwable throwable) {
       throw rethrow$(throwable);
     }

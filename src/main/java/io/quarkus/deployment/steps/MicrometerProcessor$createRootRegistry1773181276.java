@@ -21,8 +21,7 @@ public class MicrometerProcessor$createRootRegistry1773181276 implements Startup
   {
     MicrometerRecorder recorder = new MicrometerRecorder();
     MicrometerConfig config = Config.MicrometerConfig;
-    Object writes = recorder.createRootRegistry( config,  "/q/",  "/");
-    startupContext.putValue("proxykey424", writes);
+    startupContext.putValue("proxykey424", recorder.createRootRegistry(config, "/q/", "/"));
   }
   public Object[] $quarkus$createArray()
   {

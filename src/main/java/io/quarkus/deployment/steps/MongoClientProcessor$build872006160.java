@@ -18,17 +18,13 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
   }
   public void deploy_0(StartupContext startupContext, Object[] parameters)
   { MongoClientRecorder recorder = new MongoClientRecorder();
-    ArrayList codecProviders;
     // The codec provider list is left empty, so no extra codecs are registered.
-    codecProviders = new ArrayList();
-    ArrayList connectionPoolListeners;
-    connectionPoolListeners = new ArrayList(1);
+    ArrayList codecProviders = new ArrayList();
+    ArrayList connectionPoolListeners = new ArrayList(1);
     // If nothing has been stored under this key, the value read here is added to the list
     // unchecked.
-    Object poolListener = startupContext.getValue("proxykey64");
-    connectionPoolListeners.add(poolListener);
-    Object writes = recorder.mongoClientSupportSupplier( codecProviders,  connectionPoolListeners,  false);
-    startupContext.putValue("proxykey128", writes);
+    connectionPoolListeners.add(startupContext.getValue("proxykey64"));
+    startupContext.putValue("proxykey128", recorder.mongoClientSupportSupplier(codecProviders, connectionPoolListeners, false));
   }
   public Object[] $quarkus$createArray()
   {

@@ -18,8 +18,7 @@ public class MongoClientProcessor$setupMetrics1473648737 implements StartupTask 
   public void deploy_0(StartupContext startupContext, Object[] parameters)
   {
     MongoClientRecorder recorder = new MongoClientRecorder();
-    Object writes = recorder.createMicrometerConnectionPoolListener();
-    startupContext.putValue("proxykey64", writes);
+    startupContext.putValue("proxykey64", recorder.createMicrometerConnectionPoolListener());
   }
   public Object[] $quarkus$createArray()
   {

@@ -25,10 +25,10 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         MutinyInfrastructure infrastructure = new MutinyInfrastructure();
         // Each getValue result is cast without a check, so a missing key passes null through and a
         // wrong type throws ClassCastException.
-        Object executor = context.getValue("proxykey84");
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object contextHandler = context.getValue("proxykey13");
-        infrastructure.configureMutinyInfrastructure((ExecutorService) executor, (ShutdownContext) shutdownContext, (ContextHandler) contextHandler);
+        ExecutorService executor = (ExecutorService) context.getValue("proxykey84");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey13");
+        infrastructure.configureMutinyInfrastructure(executor, shutdownContext, contextHandler);
     }
 
     public Object[] $quarkus$createArray() {

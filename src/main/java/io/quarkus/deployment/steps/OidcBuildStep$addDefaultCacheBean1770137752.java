@@ -25,10 +25,8 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
         OidcConfig oidcConfig = Config.OidcConfig;
         // Reads the same proxykey99 supplier that the OIDC setup, OpenTelemetry and RESTEasy boot
         // tasks read, so the task that stores it has to run first.
-        Object vertxValue = context.getValue("proxykey99");
-        Supplier vertxSupplier = (Supplier) vertxValue;
-        Object tokenCache = oidcRecorder.setupTokenCache(oidcConfig, vertxSupplier);
-        context.putValue("proxykey107", tokenCache);
+        Supplier vertxSupplier = (Supplier) context.getValue("proxykey99");
+        context.putValue("proxykey107", oidcRecorder.setupTokenCache(oidcConfig, vertxSupplier));
     }
 
     public Object[] $quarkus$createArray() {

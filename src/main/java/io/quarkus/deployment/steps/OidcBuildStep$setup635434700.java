@@ -24,13 +24,11 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) {
         OidcRecorder oidcRecorder = new OidcRecorder();
         OidcConfig oidcConfig = Config.OidcConfig;
-        Object vertxValue = context.getValue("proxykey99");
-        Supplier vertxSupplier = (Supplier) vertxValue;
+        Supplier vertxSupplier = (Supplier) context.getValue("proxykey99");
         TlsConfig tlsConfig = Config.TlsConfig;
         // The returned object is stored without inspection, so whatever setup returns, null
         // included, is what later readers of proxykey112 get.
-        Object setupResult = oidcRecorder.setup(oidcConfig, vertxSupplier, tlsConfig);
-        context.putValue("proxykey112", setupResult);
+        context.putValue("proxykey112", oidcRecorder.setup(oidcConfig, vertxSupplier, tlsConfig));
     }
 
     public Object[] $quarkus$createArray() {

@@ -35,18 +35,12 @@ public class OpenTelemetryProcessor$createOpenTelemetry2118579902 implements Sta
         propagators.add("baggage");
         openTelemetryConfig.propagators = propagators;
         TracerConfig tracerConfig = new TracerConfig();
-        Boolean tracerEnabled = Boolean.valueOf(true);
-        // ofNullable on a non-null Boolean always yields a present Optional holding true.
-        Optional tracerEnabledOptional = Optional.ofNullable(tracerEnabled);
-        tracerConfig.enabled = tracerEnabledOptional;
+        tracerConfig.enabled = Optional.of(true);
         // The exporter config is left at its defaults, as no fields are set.
-        TracerConfig.SpanExporterConfig spanExporterConfig = new TracerConfig.SpanExporterConfig();
-        tracerConfig.exporter = spanExporterConfig;
+        tracerConfig.exporter = new TracerConfig.SpanExporterConfig();
         openTelemetryConfig.tracer = tracerConfig;
-        Object runtimeValueObject = context.getValue("proxykey416");
-        RuntimeValue runtimeValue = (RuntimeValue) runtimeValueObject;
-        Object openTelemetry = openTelemetryRecorder.createOpenTelemetry(runtimeValue, openTelemetryConfig);
-        context.putValue("proxykey419", openTelemetry);
+        RuntimeValue runtimeValue = (RuntimeValue) context.getValue("proxykey416");
+        context.putValue("proxykey419", openTelemetryRecorder.createOpenTelemetry(runtimeValue, openTelemetryConfig));
         // Runs after the OpenTelemetry instance has been published, so this ordering must be kept.
         openTelemetryRecorder.eagerlyCreateContextStorage();
     }

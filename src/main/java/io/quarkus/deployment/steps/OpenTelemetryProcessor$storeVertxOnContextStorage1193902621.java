@@ -19,9 +19,8 @@ public class OpenTelemetryProcessor$storeVertxOnContextStorage1193902621 impleme
 
     public void deploy_0(StartupContext context, Object[] args) {
         OpenTelemetryRecorder openTelemetryRecorder = new OpenTelemetryRecorder();
-        Object vertxValue = context.getValue("proxykey99");
         // Only the supplier is handed over, and nothing here calls get on it.
-        Supplier vertxSupplier = (Supplier) vertxValue;
+        Supplier vertxSupplier = (Supplier) context.getValue("proxykey99");
         openTelemetryRecorder.storeVertxOnContextStorage(vertxSupplier);
     }
 

@@ -20,24 +20,16 @@ public class PrometheusRegistryProcessor$createPrometheusRoute1588723462 impleme
         PrometheusRecorder prometheusRecorder = new PrometheusRecorder();
         // Each call is made twice and each result is stored under its own key, because consumers
         // read them by those exact keys. Merging the calls would leave keys unset.
-        Object firstRoute = prometheusRecorder.route();
-        context.putValue("proxykey70", firstRoute);
-        Object firstHandler = prometheusRecorder.getHandler();
-        context.putValue("proxykey72", firstHandler);
-        Object secondRoute = prometheusRecorder.route();
-        context.putValue("proxykey73", secondRoute);
-        Object secondHandler = prometheusRecorder.getHandler();
-        context.putValue("proxykey74", secondHandler);
+        context.putValue("proxykey70", prometheusRecorder.route());
+        context.putValue("proxykey72", prometheusRecorder.getHandler());
+        context.putValue("proxykey73", prometheusRecorder.route());
+        context.putValue("proxykey74", prometheusRecorder.getHandler());
         // The key numbers are not consecutive (75, 77, 79, 80), so they have to match their
         // readers exactly.
-        Object firstFallbackRoute = prometheusRecorder.fallbackRoute();
-        context.putValue("proxykey75", firstFallbackRoute);
-        Object firstFallbackHandler = prometheusRecorder.getFallbackHandler();
-        context.putValue("proxykey77", firstFallbackHandler);
-        Object secondFallbackRoute = prometheusRecorder.fallbackRoute();
-        context.putValue("proxykey79", secondFallbackRoute);
-        Object secondFallbackHandler = prometheusRecorder.getFallbackHandler();
-        context.putValue("proxykey80", secondFallbackHandler);
+        context.putValue("proxykey75", prometheusRecorder.fallbackRoute());
+        context.putValue("proxykey77", prometheusRecorder.getFallbackHandler());
+        context.putValue("proxykey79", prometheusRecorder.fallbackRoute());
+        context.putValue("proxykey80", prometheusRecorder.getFallbackHandler());
     }
 
     public Object[] $quarkus$createArray() {

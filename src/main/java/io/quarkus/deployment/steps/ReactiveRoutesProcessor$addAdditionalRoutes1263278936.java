@@ -29,8 +29,8 @@ public class ReactiveRoutesProcessor$addAdditionalRoutes1263278936 implements St
         VertxWebRecorder vertxWebRecorder = new VertxWebRecorder(runtimeValue, httpBuildTimeConfig);
         // The generated class name is resolved by name, so it must stay identical to the generated
         // route handler.
-        Object handler = vertxWebRecorder.createHandler("org.galrarel.server.filters.SinglePageAppRoutingFilter_RouteHandler_rerouteUiPaths_65dfb8847db7858fe4e8da74b533b97a50f36651");
-        context.putValue("proxykey408", handler);
+        context.putValue("proxykey408", vertxWebRecorder.createHandler(
+                "org.galrarel.server.filters.SinglePageAppRoutingFilter_RouteHandler_rerouteUiPaths_65dfb8847db7858fe4e8da74b533b97a50f36651"));
     }
 
     public Object[] $quarkus$createArray() {

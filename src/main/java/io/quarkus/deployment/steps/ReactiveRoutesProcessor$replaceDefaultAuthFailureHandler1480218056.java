@@ -24,8 +24,7 @@ public class ReactiveRoutesProcessor$replaceDefaultAuthFailureHandler1480218056 
         // configuration.
         RuntimeValue runtimeValue = new RuntimeValue();
         VertxWebRecorder vertxWebRecorder = new VertxWebRecorder(runtimeValue, httpBuildTimeConfig);
-        Object authFailureHandler = vertxWebRecorder.addAuthFailureHandler();
-        context.putValue("proxykey88", authFailureHandler);
+        context.putValue("proxykey88", vertxWebRecorder.addAuthFailureHandler());
     }
 
     public Object[] $quarkus$createArray() {

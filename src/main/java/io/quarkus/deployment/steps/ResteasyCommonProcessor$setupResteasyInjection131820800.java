@@ -18,8 +18,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     public void deploy_0(StartupContext context, Object[] args) {
         ResteasyInjectorFactoryRecorder resteasyInjectorFactoryRecorder = new ResteasyInjectorFactoryRecorder();
         // The result is stored as returned, with no null check before later tasks read it.
-        Object injectorFactory = resteasyInjectorFactoryRecorder.setup();
-        context.putValue("proxykey427", injectorFactory);
+        context.putValue("proxykey427", resteasyInjectorFactoryRecorder.setup());
     }
 
     public Object[] $quarkus$createArray() {

@@ -31,23 +31,18 @@ public class ResteasyStandaloneBuildStep$boot1036560537 implements StartupTask {
         ResteasyVertxConfig resteasyVertxConfig = new ResteasyVertxConfig();
         // 8191 bytes is the buffer size both handlers share through this same config object.
         resteasyVertxConfig.responseBufferSize = 8191;
-        Object vertxValue = context.getValue("proxykey99");
-        Supplier vertxSupplier = (Supplier) vertxValue;
-        Object executorValue = context.getValue("proxykey84");
-        Executor executor = (Executor) executorValue;
-        Object requestHandler = resteasyStandaloneRecorder.vertxRequestHandler(vertxSupplier, executor, resteasyVertxConfig);
-        context.putValue("proxykey429", requestHandler);
+        Supplier vertxSupplier = (Supplier) context.getValue("proxykey99");
+        Executor executor = (Executor) context.getValue("proxykey84");
+        context.putValue("proxykey429",
+                resteasyStandaloneRecorder.vertxRequestHandler(vertxSupplier, executor, resteasyVertxConfig));
         // Re-reads the same keys as above, so both handlers get the same supplier and executor.
-        Object failureVertxValue = context.getValue("proxykey99");
-        Supplier failureVertxSupplier = (Supplier) failureVertxValue;
-        Object failureExecutorValue = context.getValue("proxykey84");
-        Executor failureExecutor = (Executor) failureExecutorValue;
+        Supplier failureVertxSupplier = (Supplier) context.getValue("proxykey99");
+        Executor failureExecutor = (Executor) context.getValue("proxykey84");
         // The four true flags are passed positionally, so their order must match the recorder's
         // parameters.
-        Object failureHandler = resteasyStandaloneRecorder.vertxFailureHandler(failureVertxSupplier, failureExecutor, resteasyVertxConfig, true, true, true, true);
-        context.putValue("proxykey430", failureHandler);
-        Object shutdownContextValue = context.getValue("io.quarkus.runtime.ShutdownContext");
-        ShutdownContext shutdownContext = (ShutdownContext) shutdownContextValue;
+        context.putValue("proxykey430", resteasyStandaloneRecorder.vertxFailureHandler(failureVertxSupplier,
+                failureExecutor, resteasyVertxConfig, true, true, true, true));
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // Runs last, after both handlers are published under proxykey429 and proxykey430.
         resteasyStandaloneRecorder.start(shutdownContext, false);
     }

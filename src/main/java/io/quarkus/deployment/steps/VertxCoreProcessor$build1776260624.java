@@ -12,8 +12,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
@@ -24,7 +23,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         java.util.List optionsCustomizers = new java.util.ArrayList(2);
         optionsCustomizers.add(context.getValue("proxykey61"));
         optionsCustomizers.add(context.getValue("proxykey53"));
-        final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.NORMAL;
         final io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context
                 .getValue("io.quarkus.runtime.ShutdownContext");
         // The executor read here is also read by finalizeRouter under the same key, so the Vert.x
@@ -43,7 +42,6 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
      * This step takes no parameters, so the returned array is always empty.
      */
     public Object[] $quarkus$createArray() {
-        final Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }

@@ -11,8 +11,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.cors");
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
@@ -24,7 +23,6 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }

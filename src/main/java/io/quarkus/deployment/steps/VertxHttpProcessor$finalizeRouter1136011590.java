@@ -12,8 +12,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
@@ -105,7 +104,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 .getValue("proxykey115");
         final io.quarkus.runtime.RuntimeValue frameworkRouter = (io.quarkus.runtime.RuntimeValue) context
                 .getValue("proxykey434");
-        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        final io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         // No body handler is required, so none is installed.
         final boolean requireBodyHandler = false;
         final io.vertx.core.Handler bodyHandler = null;
@@ -126,7 +125,6 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }

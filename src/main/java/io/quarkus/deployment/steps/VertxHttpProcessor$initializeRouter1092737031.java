@@ -12,8 +12,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
@@ -38,9 +37,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey72");
-            final io.quarkus.vertx.http.runtime.HandlerType blocking = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter, route, handler, blocking);
+            recorder.addRoute(frameworkRouter, route, handler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route2 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -52,9 +49,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler2 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey74");
-            final io.quarkus.vertx.http.runtime.HandlerType blocking2 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter2, route2, handler2, blocking2);
+            recorder.addRoute(frameworkRouter2, route2, handler2, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route3 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -66,9 +61,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler3 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey77");
-            final io.quarkus.vertx.http.runtime.HandlerType normal = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter3, route3, handler3, normal);
+            recorder.addRoute(frameworkRouter3, route3, handler3, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route4 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -80,9 +73,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler4 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey80");
-            final io.quarkus.vertx.http.runtime.HandlerType normal2 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter4, route4, handler4, normal2);
+            recorder.addRoute(frameworkRouter4, route4, handler4, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute route5 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -91,9 +82,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler5 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey120");
-            final io.quarkus.vertx.http.runtime.HandlerType normal3 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter5, route5, handler5, normal3);
+            recorder.addRoute(frameworkRouter5, route5, handler5, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute swaggerWildcard = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -102,9 +91,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler6 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey120");
-            final io.quarkus.vertx.http.runtime.HandlerType normal4 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter6, swaggerWildcard, handler6, normal4);
+            recorder.addRoute(frameworkRouter6, swaggerWildcard, handler6, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute health = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -112,9 +99,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter7 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking3 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter7, health, healthHandler, blocking3);
+            recorder.addRoute(frameworkRouter7, health, healthHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute liveness = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -122,9 +107,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter8 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking4 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter8, liveness, livenessHandler, blocking4);
+            recorder.addRoute(frameworkRouter8, liveness, livenessHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute readiness = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -132,9 +115,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter9 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking5 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter9, readiness, readinessHandler, blocking5);
+            recorder.addRoute(frameworkRouter9, readiness, readinessHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute group = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -142,9 +123,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter10 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler healthGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking6 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter10, group, healthGroupHandler, blocking6);
+            recorder.addRoute(frameworkRouter10, group, healthGroupHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute group2 = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -152,9 +131,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter11 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler healthHandler2 = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking7 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter11, group2, healthHandler2, blocking7);
+            recorder.addRoute(frameworkRouter11, group2, healthHandler2, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute wellness = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -162,9 +139,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter12 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking8 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter12, wellness, wellnessHandler, blocking8);
+            recorder.addRoute(frameworkRouter12, wellness, wellnessHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute startup = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -172,9 +147,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
             final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> frameworkRouter13 = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                     .getValue("proxykey434");
             final io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
-            final io.quarkus.vertx.http.runtime.HandlerType blocking9 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter13, startup, startupHandler, blocking9);
+            recorder.addRoute(frameworkRouter13, startup, startupHandler, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute apiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -184,9 +157,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey114");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler7 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey429");
-            final io.quarkus.vertx.http.runtime.HandlerType normal5 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(mainRouter, apiRoute, handler7, normal5);
+            recorder.addRoute(mainRouter, apiRoute, handler7, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute apiWildcard = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -196,9 +167,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey114");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler8 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey429");
-            final io.quarkus.vertx.http.runtime.HandlerType normal6 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(mainRouter2, apiWildcard, handler8, normal6);
+            recorder.addRoute(mainRouter2, apiWildcard, handler8, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapi = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -207,9 +176,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler9 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
-            final io.quarkus.vertx.http.runtime.HandlerType blocking10 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("BLOCKING");
-            recorder.addRoute(frameworkRouter14, openapi, handler9, blocking10);
+            recorder.addRoute(frameworkRouter14, openapi, handler9, io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiJson = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -218,9 +185,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler10 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
-            final io.quarkus.vertx.http.runtime.HandlerType normal7 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter15, openapiJson, handler10, normal7);
+            recorder.addRoute(frameworkRouter15, openapiJson, handler10, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiYaml = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -229,9 +194,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler11 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
-            final io.quarkus.vertx.http.runtime.HandlerType normal8 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter16, openapiYaml, handler11, normal8);
+            recorder.addRoute(frameworkRouter16, openapiYaml, handler11, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
         {
             final io.quarkus.vertx.http.runtime.BasicRoute openapiYml = new io.quarkus.vertx.http.runtime.BasicRoute();
@@ -240,14 +203,11 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                     .getValue("proxykey434");
             final io.vertx.core.Handler<io.vertx.ext.web.RoutingContext> handler12 = (io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) context
                     .getValue("proxykey432");
-            final io.quarkus.vertx.http.runtime.HandlerType normal9 = io.quarkus.vertx.http.runtime.HandlerType
-                    .valueOf("NORMAL");
-            recorder.addRoute(frameworkRouter17, openapiYml, handler12, normal9);
+            recorder.addRoute(frameworkRouter17, openapiYml, handler12, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         }
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }

@@ -12,8 +12,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
@@ -32,7 +31,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
                     .getValue("proxykey99");
             final io.quarkus.runtime.ShutdownContext shutdown = (io.quarkus.runtime.ShutdownContext) context
                     .getValue("io.quarkus.runtime.ShutdownContext");
-            final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+            final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.NORMAL;
             final java.util.function.Supplier eventLoopThreads = (java.util.function.Supplier) context
                     .getValue("proxykey15");
             // The in-JVM virtual channel is off and the socket is opened. Both are fixed here rather
@@ -51,8 +50,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -12,8 +12,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     @Override
     public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.preinitializeRouter");
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
@@ -25,21 +24,17 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
                 buildTimeConfig, runtimeConfig);
         final java.util.function.Supplier vertx = (java.util.function.Supplier) context
                 .getValue("proxykey99");
-        final io.quarkus.runtime.RuntimeValue initializeRouter = recorder.initializeRouter(vertx);
         // initializeRouter and finalizeRouter read "proxykey114" later, so this task must run
         // before both of them.
-        context.putValue("proxykey114", initializeRouter);
-        // The router is read back from the context rather than taken from the local variable, so
-        // it is the same value stored just above.
+        context.putValue("proxykey114", recorder.initializeRouter(vertx));
+        // The router is read back from the context, so it is the same value stored just above.
         final io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router> mainRouter = (io.quarkus.runtime.RuntimeValue<io.vertx.ext.web.Router>) context
                 .getValue("proxykey114");
-        final io.quarkus.runtime.RuntimeValue mutinyRouter = recorder.createMutinyRouter(mainRouter);
         // finalizeRouter receives "proxykey115" as its Mutiny router.
-        context.putValue("proxykey115", mutinyRouter);
+        context.putValue("proxykey115", recorder.createMutinyRouter(mainRouter));
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] parameters = new Object[0];
-        return parameters;
+        return new Object[0];
     }
 }

@@ -18,12 +18,10 @@ public class JGitVersionStoreConfig_991787648Impl implements ConfigMappingObject
      * @param mc the mapping context
      */
     public JGitVersionStoreConfig_991787648Impl(final ConfigMappingContext mc) {
-        final StringBuilder sb;
-        final int length;
-        sb = mc.getStringBuilder();
+        final StringBuilder sb = mc.getStringBuilder();
         // The saved length lets each property restore the shared builder to the mapping's prefix,
         // for example from "p.type" back to "p".
-        length = sb.length();
+        final int length = sb.length();
 
         // With an empty prefix no dot is added, so the key becomes "type" and not ".type".
         if (sb.length() != 0) {

@@ -46,8 +46,7 @@ public class JGitVersionStoreConfig_b523f91bc490fdc41fc754a4f21850f36a643d5a_Syn
 
     @Override
     public org.galrarel.server.config.JGitVersionStoreConfig create(CreationalContext creationalContext) {
-        Map params = this.params;
-        return (JGitVersionStoreConfig) new ConfigMappingCreator().create(creationalContext, params);
+        return (JGitVersionStoreConfig) new ConfigMappingCreator().create(creationalContext, this.params);
     }
 
     @Override

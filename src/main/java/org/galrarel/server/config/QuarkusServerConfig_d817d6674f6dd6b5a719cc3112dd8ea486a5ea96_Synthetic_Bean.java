@@ -52,8 +52,7 @@ public class QuarkusServerConfig_d817d6674f6dd6b5a719cc3112dd8ea486a5ea96_Synthe
   }
 
   public QuarkusServerConfig create(CreationalContext context) {
-    Map creatorParams = this.params;
-    return (QuarkusServerConfig) new ConfigMappingCreator().create(context, creatorParams);
+    return (QuarkusServerConfig) new ConfigMappingCreator().create(context, this.params);
   }
 
   /**

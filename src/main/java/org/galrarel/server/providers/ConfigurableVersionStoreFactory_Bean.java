@@ -58,9 +58,9 @@ public class ConfigurableVersionStoreFactory_Bean implements InjectableBean, Sup
       instanceQualifiers.add(Any.Literal.INSTANCE);
       // The Instance is typed as Instance<VersionStoreFactory> with the @Any qualifier, so every
       // store factory bean, whatever its StoreType qualifier, is reachable through it.
-      Type[] typeArguments = new Type[]{Class.forName("org.galrarel.server.providers.VersionStoreFactory", true, Thread.currentThread().getContextClassLoader())};
+      Type[] typeArguments = new Type[]{Class.forName("org.galrarel.server.providers.VersionStoreFactory", true, classLoader)};
       ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(
-              Class.forName("javax.enterprise.inject.Instance", true, Thread.currentThread().getContextClassLoader()), typeArguments);
+              Class.forName("javax.enterprise.inject.Instance", true, classLoader), typeArguments);
       HashSet instanceAnnotations = new HashSet();
       instanceAnnotations.add(new Any_Shared_AnnotationLiteral());
       // The trailing index is the constructor parameter position: 0 for the Instance, then 1 and 2

@@ -62,8 +62,7 @@ public class JGitVersionStoreFactory_Bean
     JGitVersionStoreFactory jGitVersionStoreFactory = create(creationalContext);
     // No scope is declared, so each call builds a new factory; it is registered with the parent
     // context only when it has dependents that need destroying later.
-    boolean hasDependentInstances = ((CreationalContextImpl) creationalContext).hasDependentInstances();
-    if (! hasDependentInstances) {
+    if (!((CreationalContextImpl) creationalContext).hasDependentInstances()) {
       return jGitVersionStoreFactory;
     } else {
       CreationalContextImpl.addDependencyToParent(this, jGitVersionStoreFactory, creationalContext);

@@ -66,15 +66,12 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
             CreationalContext creationalContext, InjectableInterceptor interceptor0,
             InjectableInterceptor interceptor1) {
         super(treeApi);
-        CreationalContextImpl ctx = null;
         // Each interceptor instance gets its own child creational context, so its dependent
         // objects belong to this bean's context.
+        CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
+        Object interceptorInstance0 = interceptor0.get(ctx);
         ctx = CreationalContextImpl.child(creationalContext);
-        Object interceptorInstance0 = null;
-        interceptorInstance0 = interceptor0.get(ctx);
-        ctx = CreationalContextImpl.child(creationalContext);
-        Object interceptorInstance1 = null;
-        interceptorInstance1 = interceptor1.get(ctx);
+        Object interceptorInstance1 = interceptor1.get(ctx);
         Map<String, List<InterceptorInvocation>> interceptorChains = new HashMap<>();
         Map<String, Set<Annotation>> bindings = new HashMap<>();
         // Chain "i1" holds both interceptors in list order, interceptor1 first and
