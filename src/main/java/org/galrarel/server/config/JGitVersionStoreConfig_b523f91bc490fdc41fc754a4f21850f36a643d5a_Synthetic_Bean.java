@@ -35,7 +35,7 @@ public class JGitVersionStoreConfig_b523f91bc490fdc41fc754a4f21850f36a643d5a_Syn
     }
 
     @Override
-    public java.lang.String getIdentifier() {
+    public String getIdentifier() {
         return "b523f91bc490fdc41fc754a4f21850f36a643d5a";
     }
 
@@ -45,12 +45,12 @@ public class JGitVersionStoreConfig_b523f91bc490fdc41fc754a4f21850f36a643d5a_Syn
     }
 
     @Override
-    public org.galrarel.server.config.JGitVersionStoreConfig create(CreationalContext creationalContext) {
+    public JGitVersionStoreConfig create(CreationalContext creationalContext) {
         return (JGitVersionStoreConfig) new ConfigMappingCreator().create(creationalContext, this.params);
     }
 
     @Override
-    public org.galrarel.server.config.JGitVersionStoreConfig get(CreationalContext creationalContext) {
+    public JGitVersionStoreConfig get(CreationalContext creationalContext) {
         // Every call builds a new mapping and ties it to the caller's creational context.
         JGitVersionStoreConfig config = create(creationalContext);
         CreationalContextImpl.addDependencyToParent(this, config, creationalContext);
@@ -63,7 +63,7 @@ public class JGitVersionStoreConfig_b523f91bc490fdc41fc754a4f21850f36a643d5a_Syn
     }
 
     @Override
-    public java.lang.Class getBeanClass() {
+    public Class getBeanClass() {
         return JGitVersionStoreConfig.class;
     }
 

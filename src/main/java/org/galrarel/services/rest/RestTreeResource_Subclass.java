@@ -16,6 +16,7 @@ import io.quarkus.resteasy.runtime.QuarkusRestPathTemplate_ArcAnnotationLiteral;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,7 @@ import org.galrarel.services.spi.TreeService;
  * Intercepting subclass of RestTreeResource: each overridden endpoint runs its around-invoke
  * interceptor chain, then reaches the superclass through a matching superforward method.
  */
-public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTreeResource implements Subclass {
+public class RestTreeResource_Subclass extends RestTreeResource implements Subclass {
 
     /**
      * False while the superclass constructor runs, so any overridden method called from there
@@ -89,7 +90,7 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
 
         // Chain "i2" holds only interceptor1; it is the chain used by getDefaultBranch
         // alone.
-        aroundInvokeChain = java.util.Collections.singletonList(
+        aroundInvokeChain = Collections.singletonList(
                 InterceptorInvocation.aroundInvoke(interceptor1, interceptorInstance1));
 
         interceptorChains.put("i2", aroundInvokeChain);
@@ -97,12 +98,12 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
         // Only "b2" lacks the JaxrsEndPointValidated binding, matching the shorter "i2" chain it
         // is paired with.
         bindings.put("b2",
-                java.util.Collections.singleton(
-                        new io.quarkus.resteasy.runtime.QuarkusRestPathTemplate_ArcAnnotationLiteral(
+                Collections.singleton(
+                        new QuarkusRestPathTemplate_ArcAnnotationLiteral(
                                 "/api/tree/tree")));
 
         bindings.put("b3", Sets.of(
-                new io.quarkus.resteasy.runtime.QuarkusRestPathTemplate_ArcAnnotationLiteral(
+                new QuarkusRestPathTemplate_ArcAnnotationLiteral(
                         "/api/tree/tree/{ref}/entries"),
                 JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE));
 
@@ -110,7 +111,7 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
                 new QuarkusRestPathTemplate_ArcAnnotationLiteral("/api/tree/tree/{ref}/log")));
 
         bindings.put("b5", Sets.of(
-                new io.quarkus.resteasy.runtime.QuarkusRestPathTemplate_ArcAnnotationLiteral(
+                new QuarkusRestPathTemplate_ArcAnnotationLiteral(
                         "/api/tree/branch/{branchName}/merge"),
                 JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE));
 
@@ -121,12 +122,12 @@ public class RestTreeResource_Subclass extends org.galrarel.services.rest.RestTr
         // "b7" and "b2" share the path template "/api/tree/tree" but are kept apart because their
         // binding sets differ.
         bindings.put("b7", Sets.of(
-                new io.quarkus.resteasy.runtime.QuarkusRestPathTemplate_ArcAnnotationLiteral(
+                new QuarkusRestPathTemplate_ArcAnnotationLiteral(
                         "/api/tree/tree"),
                 JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE));
 
         bindings.put("b8", Sets.of(
-                new io.quarkus.resteasy.runtime.QuarkusRestPathTemplate_ArcAnnotationLiteral(
+                new QuarkusRestPathTemplate_ArcAnnotationLiteral(
                         "/api/tree/tree/{ref}"),
                 JaxrsEndPointValidated_ArcAnnotationLiteral.INSTANCE));
 

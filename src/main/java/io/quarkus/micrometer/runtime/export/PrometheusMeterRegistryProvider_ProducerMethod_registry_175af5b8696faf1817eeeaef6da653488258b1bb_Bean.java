@@ -46,7 +46,7 @@ public class PrometheusMeterRegistryProvider_ProducerMethod_registry_175af5b8696
     }
 
     @Override
-    public java.lang.String getIdentifier() {
+    public String getIdentifier() {
         return "677db15258bf2416d93aa8464a95db189fc77f84";
     }
 
@@ -95,7 +95,7 @@ public class PrometheusMeterRegistryProvider_ProducerMethod_registry_175af5b8696
     }
 
     @Override
-    public java.lang.Integer getAlternativePriority() {
+    public Integer getAlternativePriority() {
         // A priority of 2100 applies when this producer is selected as an alternative; a higher
         // value wins over other alternatives.
         return new Integer(2100);
@@ -107,7 +107,7 @@ public class PrometheusMeterRegistryProvider_ProducerMethod_registry_175af5b8696
     }
 
     @Override
-    public java.lang.Class getBeanClass() {
+    public Class getBeanClass() {
         return PrometheusMeterRegistryProvider.class;
     }
 
