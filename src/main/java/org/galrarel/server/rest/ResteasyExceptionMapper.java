@@ -24,7 +24,8 @@ public class ResteasyExceptionMapper extends BaseExceptionMapper<Failure> {
   @Override
   public Response toResponse(Failure failure) {
     int status = failure.getErrorCode() > 0 ? failure.getErrorCode()
-        : failure.getResponse() != null ? failure.getResponse().getStatus() : 500;
+        : failure.getResponse() != null ? failure.getResponse().getStatus()
+        : Response.Status.INTERNAL_SERVER_ERROR.getStatusCode();
     return buildExceptionResponse(status, failure.getMessage(), failure);
   }
 }
