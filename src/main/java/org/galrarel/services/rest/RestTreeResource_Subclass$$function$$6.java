@@ -22,14 +22,14 @@ public class RestTreeResource_Subclass$$function$$6 implements Function {
     public Object apply(Object context) {
         InvocationContext invocationContext = (InvocationContext) context;
         Object[] argArray = invocationContext.getParameters();
-        // Indices 0 to 3 follow the args array order: branchName, hashesToTransplant, fromRefName,
+        // Indices 0 to 3 follow the args array order: branchName, expectedHash, fromRefName,
         // transplant.
         String branchName = (String) argArray[0];
-        String hashesToTransplant = (String) argArray[1];
+        String expectedHash = (String) argArray[1];
         String fromRefName = (String) argArray[2];
         Transplant transplant = (Transplant) argArray[3];
 
-        return this.subclass.transplantCommitsIntoBranch$$superforward1(branchName, hashesToTransplant,
+        return this.subclass.transplantCommitsIntoBranch$$superforward1(branchName, expectedHash,
                 fromRefName, transplant);
     }
 }

@@ -62,11 +62,11 @@ public class RestTreeResource_Subclass extends RestTreeResource implements Subcl
     private InterceptedMethodMetadata metadata9;
     private InterceptedMethodMetadata metadata10;
 
-    public RestTreeResource_Subclass(TreeService treeApi,
+    public RestTreeResource_Subclass(TreeService treeService,
 
             CreationalContext creationalContext, InjectableInterceptor interceptor0,
             InjectableInterceptor interceptor1) {
-        super(treeApi);
+        super(treeService);
         // Each interceptor instance gets its own child creational context, so its dependent
         // objects belong to this bean's context.
         CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
@@ -192,10 +192,10 @@ public class RestTreeResource_Subclass extends RestTreeResource implements Subcl
         }
     }
 
-    public MergeResponse transplantCommitsIntoBranch$$superforward1(String branchName, String hashesToTransplant,
+    public MergeResponse transplantCommitsIntoBranch$$superforward1(String branchName, String expectedHash,
             String fromRefName, Transplant transplant) {
         try {
-            return super.transplantCommitsIntoBranch(branchName, hashesToTransplant, fromRefName,
+            return super.transplantCommitsIntoBranch(branchName, expectedHash, fromRefName,
                     transplant);
         } catch (Throwable e) {
             throw rethrow(e);
@@ -419,11 +419,11 @@ public class RestTreeResource_Subclass extends RestTreeResource implements Subcl
     }
 
     @Override
-    public MergeResponse transplantCommitsIntoBranch(String branchName, String hashesToTransplant,
+    public MergeResponse transplantCommitsIntoBranch(String branchName, String expectedHash,
             String fromRefName, Transplant transplant)
             throws NessieNotFoundException, NessieConflictException {
         try {
-            Object[] args = new Object[] { branchName, hashesToTransplant, fromRefName, transplant };
+            Object[] args = new Object[] { branchName, expectedHash, fromRefName, transplant };
             return (MergeResponse) (constructed
                     ? InvocationContexts.performAroundInvoke(
                             this,
@@ -432,7 +432,7 @@ public class RestTreeResource_Subclass extends RestTreeResource implements Subcl
                             args,
                             metadata6.chain,
                             metadata6.bindings)
-                    : transplantCommitsIntoBranch$$superforward1(branchName, hashesToTransplant, fromRefName,
+                    : transplantCommitsIntoBranch$$superforward1(branchName, expectedHash, fromRefName,
                             transplant));
         } catch (NessieNotFoundException e) {
             throw e;
