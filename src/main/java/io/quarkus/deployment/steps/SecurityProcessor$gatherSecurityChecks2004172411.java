@@ -34,34 +34,32 @@ public class SecurityProcessor$gatherSecurityChecks2004172411 implements Startup
         // The builder must be stored before the block below, because every addMethod call fetches
         // it back from the context by this key.
         context.putValue("proxykey141", recorder.newBuilder());
-        {
-            String[] rolesAllowedInitParams = new String[0];
-            // Constructors are named "<init>" and take no parameters, so an empty type array
-            // identifies them.
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParams, (SecurityCheck) context.getValue("proxykey139"));
-            String[] permitAllInitParams = new String[0];
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParams, (SecurityCheck) context.getValue("proxykey133"));
-            String[] authenticatedInitParams = new String[0];
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", authenticatedInitParams, (SecurityCheck) context.getValue("proxykey135"));
-            String[] denyAllInitParams = new String[0];
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParams, (SecurityCheck) context.getValue("proxykey137"));
-            // Parameter types are given as fully qualified class names; the intercept methods take
-            // exactly one InvocationContext.
-            String[] denyAllInterceptParams = new String[1];
-            denyAllInterceptParams[0] = "javax.interceptor.InvocationContext";
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParams, (SecurityCheck) context.getValue("proxykey138"));
-            String[] authenticatedInterceptParams = new String[1];
-            authenticatedInterceptParams[0] = "javax.interceptor.InvocationContext";
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParams, (SecurityCheck) context.getValue("proxykey136"));
-            String[] rolesAllowedInterceptParams = new String[1];
-            rolesAllowedInterceptParams[0] = "javax.interceptor.InvocationContext";
-            // The RolesAllowed constructor and intercept method share one check instance, unlike
-            // the other three interceptors.
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParams, (SecurityCheck) context.getValue("proxykey139"));
-            String[] permitAllInterceptParams = new String[1];
-            permitAllInterceptParams[0] = "javax.interceptor.InvocationContext";
-            recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParams, (SecurityCheck) context.getValue("proxykey134"));
-        }
+        String[] rolesAllowedInitParams = new String[0];
+        // Constructors are named "<init>" and take no parameters, so an empty type array
+        // identifies them.
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParams, (SecurityCheck) context.getValue("proxykey139"));
+        String[] permitAllInitParams = new String[0];
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParams, (SecurityCheck) context.getValue("proxykey133"));
+        String[] authenticatedInitParams = new String[0];
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", authenticatedInitParams, (SecurityCheck) context.getValue("proxykey135"));
+        String[] denyAllInitParams = new String[0];
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParams, (SecurityCheck) context.getValue("proxykey137"));
+        // Parameter types are given as fully qualified class names; the intercept methods take
+        // exactly one InvocationContext.
+        String[] denyAllInterceptParams = new String[1];
+        denyAllInterceptParams[0] = "javax.interceptor.InvocationContext";
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParams, (SecurityCheck) context.getValue("proxykey138"));
+        String[] authenticatedInterceptParams = new String[1];
+        authenticatedInterceptParams[0] = "javax.interceptor.InvocationContext";
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParams, (SecurityCheck) context.getValue("proxykey136"));
+        String[] rolesAllowedInterceptParams = new String[1];
+        rolesAllowedInterceptParams[0] = "javax.interceptor.InvocationContext";
+        // The RolesAllowed constructor and intercept method share one check instance, unlike
+        // the other three interceptors.
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParams, (SecurityCheck) context.getValue("proxykey139"));
+        String[] permitAllInterceptParams = new String[1];
+        permitAllInterceptParams[0] = "javax.interceptor.InvocationContext";
+        recorder.addMethod((RuntimeValue) context.getValue("proxykey141"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParams, (SecurityCheck) context.getValue("proxykey134"));
         // create runs only after every addMethod call, so the finished check storage holds all
         // eight method entries.
         recorder.create((RuntimeValue) context.getValue("proxykey141"));

@@ -17,11 +17,9 @@ public class SentryProcessor$addSentryLogHandler1613402751 implements StartupTas
      * back and install it.
      */
     public void deploy_0(StartupContext context, final Object[] args) {
-        {
-            // The configuration comes from the generated Config class, so this step must run after
-            // that configuration has been populated.
-            context.putValue("proxykey57", new SentryHandlerValueFactory().create(Config.SentryConfig_2));
-        }
+        // The configuration comes from the generated Config class, so this step must run after
+        // that configuration has been populated.
+        context.putValue("proxykey57", new SentryHandlerValueFactory().create(Config.SentryConfig_2));
     }
 
     public Object[] $quarkus$createArray() {

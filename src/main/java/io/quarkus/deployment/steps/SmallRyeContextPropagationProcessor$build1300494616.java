@@ -20,14 +20,12 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
      */
     public void deploy_0(StartupContext context, final Object[] args) {
         SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
-        {
-            // The shutdown context is passed in so the recorder can register cleanup for the
-            // runtime it configures here.
-            recorder.configureRuntime((ExecutorService) context.getValue("proxykey84"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
-            // The managed executor stored here is read again under proxykey110 when the synthetic
-            // beans are initialized at runtime.
-            context.putValue("proxykey110", recorder.initializeManagedExecutor((ExecutorService) context.getValue("proxykey84")));
-        }
+        // The shutdown context is passed in so the recorder can register cleanup for the
+        // runtime it configures here.
+        recorder.configureRuntime((ExecutorService) context.getValue("proxykey84"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+        // The managed executor stored here is read again under proxykey110 when the synthetic
+        // beans are initialized at runtime.
+        context.putValue("proxykey110", recorder.initializeManagedExecutor((ExecutorService) context.getValue("proxykey84")));
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,11 +14,9 @@ public class SmallRyeOpenApiProcessor$handler501135320 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, final Object[] args) {
-        {
-            // The recorder keeps the HTTP configuration, and the handler it builds uses the
-            // OpenAPI runtime configuration; the result is stored for route registration.
-            context.putValue("proxykey432", new OpenApiRecorder(new RuntimeValue(Config.HttpConfiguration_2)).handler(Config.OpenApiRuntimeConfig));
-        }
+        // The recorder keeps the HTTP configuration, and the handler it builds uses the
+        // OpenAPI runtime configuration; the result is stored for route registration.
+        context.putValue("proxykey432", new OpenApiRecorder(new RuntimeValue(Config.HttpConfiguration_2)).handler(Config.OpenApiRuntimeConfig));
     }
 
     public Object[] $quarkus$createArray() {

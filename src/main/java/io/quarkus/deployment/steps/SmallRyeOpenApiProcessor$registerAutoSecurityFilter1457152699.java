@@ -14,11 +14,9 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699 imple
     }
 
     public void deploy_0(StartupContext context, final Object[] args) {
-        {
-            // The null argument goes straight to autoSecurityFilterSupplier; the supplier stored
-            // here is read back under proxykey130 when the OASFilter synthetic bean is registered.
-            context.putValue("proxykey130", new OpenApiRecorder(new RuntimeValue(Config.HttpConfiguration_2)).autoSecurityFilterSupplier(null));
-        }
+        // The null argument goes straight to autoSecurityFilterSupplier; the supplier stored
+        // here is read back under proxykey130 when the OASFilter synthetic bean is registered.
+        context.putValue("proxykey130", new OpenApiRecorder(new RuntimeValue(Config.HttpConfiguration_2)).autoSecurityFilterSupplier(null));
     }
 
     public Object[] $quarkus$createArray() {

@@ -68,10 +68,8 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
         knownPaths.add("/health-ui/bootstrap.min.js");
         knownPaths.add("/openapi-ui/theme-flattop.css");
         knownPaths.add("/branchIcon.svg");
-        {
-            // The value that start returns is stored under proxykey422 for later lookup.
-            context.putValue("proxykey422", recorder.start(knownPaths));
-        }
+        // The value that start returns is stored under proxykey422 for later lookup.
+        context.putValue("proxykey422", recorder.start(knownPaths));
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,16 +20,14 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         SwaggerUiRecorder recorder = new SwaggerUiRecorder();
         // The list is sized for the single web root configuration added below.
         ArrayList<FileSystemStaticHandler.StaticWebRootConfiguration> webRootConfigurations = new ArrayList<FileSystemStaticHandler.StaticWebRootConfiguration>(1);
-        {
-            FileSystemStaticHandler.StaticWebRootConfiguration c = new FileSystemStaticHandler.StaticWebRootConfiguration();
-            // This file-system path must match the first argument of recorder.handler below, so
-            // both point at the same UI resources.
-            c.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
-            // An empty web root maps the files directly under the handler path instead of under a
-            // subdirectory.
-            c.setWebRoot("");
-            webRootConfigurations.add(c);
-        }
+        FileSystemStaticHandler.StaticWebRootConfiguration webRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
+        // This file-system path must match the first argument of recorder.handler below, so
+        // both point at the same UI resources.
+        webRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
+        // An empty web root maps the files directly under the handler path instead of under a
+        // subdirectory.
+        webRootConfiguration.setWebRoot("");
+        webRootConfigurations.add(webRootConfiguration);
         // The handler is served at "/q/swagger-ui" with the runtime config. The shutdown context
         // is passed so the handler can register cleanup work.
         context.putValue("proxykey120", recorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/q/swagger-ui", webRootConfigurations, Config.SwaggerUiRuntimeConfig_2, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));

@@ -43,11 +43,9 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         beans.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey112"));
         beans.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey95"));
         beans.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey107"));
-        {
-            // The supplier beans are handed to the container in a single call after the map is
-            // complete.
-            recorder.initRuntimeSupplierBeans(beans);
-        }
+        // The supplier beans are handed to the container in a single call after the map is
+        // complete.
+        recorder.initRuntimeSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

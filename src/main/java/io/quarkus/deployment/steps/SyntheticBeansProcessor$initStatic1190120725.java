@@ -29,11 +29,9 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         beans.put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey68"));
         beans.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey97"));
         beans.put("io_quarkus_datasource_runtime_DataSourcesHealthSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey402"));
-        {
-            // All static supplier beans are registered together in one call, once the map is
-            // complete.
-            recorder.initStaticSupplierBeans(beans);
-        }
+        // All static supplier beans are registered together in one call, once the map is
+        // complete.
+        recorder.initStaticSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {

@@ -13,11 +13,9 @@ public class TracerProcessor$createTracerProvider1787077397 implements StartupTa
     }
 
     public void deploy_0(StartupContext context, final Object[] args) {
-        {
-            // The string arguments are passed through unchanged. The shutdown context lets the
-            // provider be closed when the application stops.
-            context.putValue("proxykey416", new TracerRecorder().createTracerProvider("2.16.3.Final", "Nessie", "0.49.0", (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
-        }
+        // The string arguments are passed through unchanged. The shutdown context lets the
+        // provider be closed when the application stops.
+        context.putValue("proxykey416", new TracerRecorder().createTracerProvider("2.16.3.Final", "Nessie", "0.49.0", (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
     }
 
     public Object[] $quarkus$createArray() {

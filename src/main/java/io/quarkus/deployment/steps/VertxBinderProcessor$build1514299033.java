@@ -12,11 +12,9 @@ public class VertxBinderProcessor$build1514299033 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, final Object[] args) {
-        {
-            // The result of setVertxMetricsOptions is stored under proxykey61 so that a later task
-            // can read it back.
-            context.putValue("proxykey61", new VertxMeterBinderRecorder().setVertxMetricsOptions());
-        }
+        // The result of setVertxMetricsOptions is stored under proxykey61 so that a later task
+        // can read it back.
+        context.putValue("proxykey61", new VertxMeterBinderRecorder().setVertxMetricsOptions());
     }
 
     public Object[] $quarkus$createArray() {
