@@ -31,7 +31,7 @@ public class SecurityProcessor$gatherSecurityChecks2004172411 implements Startup
         String[] roles = new String[1];
         roles[0] = "";
         context.putValue("proxykey139", recorder.rolesAllowed(roles));
-        // The builder must be stored before the block below, because every addMethod call fetches
+        // The builder must be stored before the calls below, because every addMethod call fetches
         // it back from the context by this key.
         context.putValue("proxykey141", recorder.newBuilder());
         String[] rolesAllowedInitParams = new String[0];
